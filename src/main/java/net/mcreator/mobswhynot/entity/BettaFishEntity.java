@@ -65,7 +65,7 @@ public class BettaFishEntity extends MobswhynotModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide and 1.8 tall, much larger than the model drawn below. Tracking range
 		// is 64 and updates are sent every 3 ticks.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("betta_fish").setRegistryName("betta_fish");
 		elements.entities.add(() -> entity);

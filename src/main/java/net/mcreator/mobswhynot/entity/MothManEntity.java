@@ -72,7 +72,7 @@ public class MothManEntity extends MobswhynotModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide by 1.8 tall. Clients within 64 blocks track the mob, updates go
 		// out every 3 ticks, and velocity is synced as well.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("moth_man").setRegistryName("moth_man");
 		// Suppliers are used so the type and egg are read when the registry asks for them, not

@@ -1,0 +1,21 @@
+package net.mcreator.mobswhynot.item;
+
+import net.mcreator.mobswhynot.MobswhynotModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MobswhynotModElements.ModElement.Tag
+public class AlligatorScalesItem extends MobswhynotModElements.ModElement {
+	@ObjectHolder("mobswhynot:alligator_scales")
+	public static final Item block = null;
+
+	public AlligatorScalesItem(MobswhynotModElements instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64)).setRegistryName("alligator_scales"));
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.mobswhynot.procedures;
+
+import java.util.Map;
+
+import net.mcreator.mobswhynot.MobswhynotMod;
+import net.mcreator.mobswhynot.MobswhynotModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@MobswhynotModElements.ModElement.Tag
+public class AlligatorScaleArmorBootsTickEventProcedure extends MobswhynotModElements.ModElement {
+	public AlligatorScaleArmorBootsTickEventProcedure(MobswhynotModElements instance) {
+		super(instance, 11);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MobswhynotMod.LOGGER.warn("Failed to load dependency entity for procedure AlligatorScaleArmorBootsTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 60, (int) 1));
+	}
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.16.5's EntitySpawnPlacementRegistry: plain, not the game's code.
+package net.minecraft.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.gen.Heightmap;
+
+/** Each type's rule for where it may appear naturally. */
+public class EntitySpawnPlacementRegistry {
+	private static final Map<EntityType<?>, Entry> REGISTRY = new HashMap<>();
+
+	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap,
+			IPlacementPredicate<T> predicate) {
+		if (REGISTRY.putIfAbsent(type, new Entry(placement, predicate)) != null)
+			throw new IllegalStateException("Duplicate spawn placement for " + type.getRegistryName());
+	}
+
+	public static PlacementType getPlacementType(EntityType<?> type) {
+		Entry entry = REGISTRY.get(type);
+		return entry == null ? PlacementType.NO_RESTRICTIONS : entry.placement;
+	}
+
+	/** True when the type has no rule, or its rule allows the spot. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static boolean canSpawnAt(EntityType<?> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
+		Entry entry = REGISTRY.get(type);
+		return entry == null || ((IPlacementPredicate) entry.predicate).test(type, world, reason, pos, random);
+	}
+
+	private static class Entry {
+		final PlacementType placement;
+		final IPlacementPredicate<?> predicate;
+
+		Entry(PlacementType placement, IPlacementPredicate<?> predicate) {
+			this.placement = placement;
+			this.predicate = predicate;
+		}
+	}
+
+	public enum PlacementType {
+		ON_GROUND, IN_WATER, IN_LAVA, NO_RESTRICTIONS
+	}
+
+	@FunctionalInterface
+	public interface IPlacementPredicate<T extends Entity> {
+		boolean test(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random);
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.16.5's Effect: plain, not the game's code.
+package net.minecraft.potion;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
+	private final EffectType type;
+	private final int liquidColor;
+
+	protected Effect(EffectType type, int liquidColor) {
+		this.type = type;
+		this.liquidColor = liquidColor;
+	}
+
+	public EffectType getEffectType() {
+		return type;
+	}
+
+	public int getLiquidColor() {
+		return liquidColor;
+	}
+
+	/** What the effect does on a tick when it is ready. */
+	public void func_76394_a(LivingEntity entity, int amplifier) {
+	}
+
+	/** Whether the effect acts on this tick. */
+	public boolean func_76397_a(int duration, int amplifier) {
+		return false;
+	}
+}
