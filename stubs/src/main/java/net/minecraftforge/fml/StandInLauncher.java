@@ -179,8 +179,14 @@ public class StandInLauncher {
 		}
 		System.out.println("Renderers:");
 		for (Map.Entry<EntityType<?>, EntityRenderer<?>> renderer : RENDER_MANAGER.getRenderers().entrySet())
-			System.out.println("  " + renderer.getKey().getRegistryName() + ": " + renderer.getValue().getClass().getSuperclass().getSimpleName()
+			System.out.println("  " + renderer.getKey().getRegistryName() + ": " + rendererName(renderer.getValue())
 					+ (renderer.getValue() instanceof LivingRenderer ? " of " + ((LivingRenderer<?, ?>) renderer.getValue()).getEntityModel().getClass().getSimpleName() : ""));
+	}
+
+	/** The renderer's own class, or for an anonymous one the class it extends. */
+	private static String rendererName(EntityRenderer<?> renderer) {
+		Class<?> type = renderer.getClass();
+		return (type.isAnonymousClass() ? type.getSuperclass() : type).getSimpleName();
 	}
 
 	private static void printRegistry(String title, IForgeRegistry<?> registry, String namespace) {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5's EntityRendererManager: plain, not the game's code.
 package net.minecraft.client.renderer.entity;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -10,9 +10,9 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
-/** The renderer of each entity type. */
+/** The renderer of each entity type, in the order they were registered. */
 public class EntityRendererManager {
-	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 
 	public void register(EntityType<?> type, EntityRenderer<?> renderer) {
 		renderers.put(type, renderer);

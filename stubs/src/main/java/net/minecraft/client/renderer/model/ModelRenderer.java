@@ -57,18 +57,25 @@ public class ModelRenderer {
 		return count;
 	}
 
-	/** Draws four vertices for each face of each box, then the children, all offset by the rotation point. */
+	/**
+	 * Draws four vertices for each face of each box, then the children, all moved to the rotation point and turned by the
+	 * part's angles (z, then y, then x axis).
+	 */
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
 		if (!showModel)
 			return;
 		matrixStack.push();
 		matrixStack.translate(rotationPointX / 16.0F, rotationPointY / 16.0F, rotationPointZ / 16.0F);
-		float[] offset = matrixStack.getOffset();
+		matrixStack.rotate(2, field_78808_h);
+		matrixStack.rotate(1, field_78796_g);
+		matrixStack.rotate(0, field_78795_f);
 		for (float[] box : boxes)
 			for (int[] face : FACES)
-				for (int corner : face)
-					buffer.addVertex(offset[0] + box[(corner & 1) == 0 ? 0 : 3] / 16.0F, offset[1] + box[(corner & 2) == 0 ? 1 : 4] / 16.0F,
-							offset[2] + box[(corner & 4) == 0 ? 2 : 5] / 16.0F, packedLight, packedOverlay);
+				for (int corner : face) {
+					float[] point = matrixStack.transform(box[(corner & 1) == 0 ? 0 : 3] / 16.0F, box[(corner & 2) == 0 ? 1 : 4] / 16.0F,
+							box[(corner & 4) == 0 ? 2 : 5] / 16.0F);
+					buffer.addVertex(point[0], point[1], point[2], packedLight, packedOverlay);
+				}
 		for (ModelRenderer child : childModels)
 			child.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		matrixStack.pop();
