@@ -1,8 +1,8 @@
 package net.mcreator.mobswhynot;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -71,7 +71,7 @@ class ClientTest {
 			assertTrue(model > 0 && model % BOX == 0, name + " drew " + model + " vertices");
 			if (files.size() == 2) {
 				// the glow layer draws the same posed model again, at the light the mod gives it
-				assertEquals(drawn.getPositions(expected.get(0)), drawn.getPositions(expected.get(1)), name);
+				assertTrue(drawn.getPositions(expected.get(0)).equals(drawn.getPositions(expected.get(1))), name + "'s glow is not its posed model");
 				assertEquals(15728640, drawn.getLight(expected.get(1)), name);
 			}
 			for (String file : files)
@@ -95,12 +95,12 @@ class ClientTest {
 		monster.limbSwingAmount = 1;
 		List<List<Float>> swingStart = render(monster).getPositions(body);
 		monster.limbSwing = 2;
-		assertNotEquals(swingStart, render(monster).getPositions(body));
+		assertFalse(swingStart.equals(render(monster).getPositions(body)), "the limbs did not swing");
 		// standing still, the limbs rest wherever the swing is
 		monster.limbSwingAmount = 0;
 		List<List<Float>> still = render(monster).getPositions(body);
 		monster.limbSwing = 0;
-		assertEquals(still, render(monster).getPositions(body));
+		assertTrue(still.equals(render(monster).getPositions(body)), "the limbs moved without swinging");
 	}
 
 	@Test
