@@ -114,10 +114,10 @@ public abstract class LivingEntity extends Entity {
 		return revengeTimer;
 	}
 
-	/** Lowers health, plays the hurt sound, remembers the attacker, and dies at 0. */
+	/** Lowers health (not by fire when immune to it), plays the hurt sound, remembers the attacker, and dies at 0. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (field_70170_p.func_201670_d() || !isAlive())
+		if (field_70170_p.func_201670_d() || !isAlive() || source.isFireDamage() && isImmuneToFire())
 			return false;
 		if (source.getTrueSource() instanceof LivingEntity) {
 			revengeTarget = (LivingEntity) source.getTrueSource();

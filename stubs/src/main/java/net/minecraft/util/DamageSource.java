@@ -11,6 +11,8 @@ public class DamageSource {
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
+	/** Host side: burning, which a fire-immune entity ignores. */
+	public static final DamageSource FIRE = new DamageSource("inFire");
 
 	private final String type;
 	private final Entity immediateSource;
@@ -37,6 +39,10 @@ public class DamageSource {
 	/** Damage from a thrown or shot entity, and whoever threw or shot it. */
 	public static DamageSource causeProjectileDamage(Entity projectile, Entity shooter) {
 		return new DamageSource("thrown", projectile, shooter == null ? projectile : shooter);
+	}
+
+	public boolean isFireDamage() {
+		return this == FIRE;
 	}
 
 	public String getDamageType() {
