@@ -198,10 +198,13 @@ public abstract class Entity {
 		move();
 	}
 
-	/** Moves by the motion: gravity unless it has none, lighter in water, and a solid block stops a fall. */
+	/**
+	 * Moves by the motion: gravity unless it has none, a slow sink in water (0.005 a tick, what the swimmers' upward push
+	 * offsets), and a solid block stops a fall. Water slows all motion; on the ground a walker that stops stops soon.
+	 */
 	protected void move() {
 		boolean inWater = field_70170_p.isWater(func_233580_cy_());
-		Vector3d m = noGravity ? motion : motion.func_72441_c(0, inWater ? -0.02 : -0.08, 0);
+		Vector3d m = noGravity ? motion : motion.func_72441_c(0, inWater ? -0.005 : -0.08, 0);
 		double x = posX + m.x, y = posY + m.y, z = posZ + m.z;
 		BlockPos below = new BlockPos(x, y, z);
 		BlockState state = field_70170_p.func_180495_p(below);
@@ -214,7 +217,7 @@ public abstract class Entity {
 		setPosition(x, y, z);
 		onGround = landed;
 		func_184231_a(dy, onGround, state, below);
-		double drag = inWater ? 0.8 : 0.91;
-		motion = new Vector3d(m.x * drag, m.y * 0.98, m.z * drag);
+		double drag = inWater ? 0.8 : landed ? 0.5 : 0.91;
+		motion = new Vector3d(m.x * drag, m.y * (inWater ? 0.8 : 0.98), m.z * drag);
 	}
 }
