@@ -10,10 +10,6 @@ public class BlockState {
 		this.block = block;
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	public Material func_185904_a() {
 		return block.getMaterial();
 	}

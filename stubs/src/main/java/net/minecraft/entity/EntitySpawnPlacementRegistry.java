@@ -11,34 +11,19 @@ import net.minecraft.world.gen.Heightmap;
 
 /** Each type's rule for where it may appear naturally. */
 public class EntitySpawnPlacementRegistry {
-	private static final Map<EntityType<?>, Entry> REGISTRY = new HashMap<>();
+	private static final Map<EntityType<?>, IPlacementPredicate<?>> REGISTRY = new HashMap<>();
 
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap,
 			IPlacementPredicate<T> predicate) {
-		if (REGISTRY.putIfAbsent(type, new Entry(placement, predicate)) != null)
+		if (REGISTRY.putIfAbsent(type, predicate) != null)
 			throw new IllegalStateException("Duplicate spawn placement for " + type.getRegistryName());
-	}
-
-	public static PlacementType getPlacementType(EntityType<?> type) {
-		Entry entry = REGISTRY.get(type);
-		return entry == null ? PlacementType.NO_RESTRICTIONS : entry.placement;
 	}
 
 	/** True when the type has no rule, or its rule allows the spot. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static boolean canSpawnAt(EntityType<?> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		Entry entry = REGISTRY.get(type);
-		return entry == null || ((IPlacementPredicate) entry.predicate).test(type, world, reason, pos, random);
-	}
-
-	private static class Entry {
-		final PlacementType placement;
-		final IPlacementPredicate<?> predicate;
-
-		Entry(PlacementType placement, IPlacementPredicate<?> predicate) {
-			this.placement = placement;
-			this.predicate = predicate;
-		}
+		IPlacementPredicate predicate = REGISTRY.get(type);
+		return predicate == null || predicate.test(type, world, reason, pos, random);
 	}
 
 	public enum PlacementType {

@@ -9,24 +9,18 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width;
 	private final float height;
 	private final boolean immuneToFire;
 	private final int trackingRange;
-	private final int updateInterval;
-	private final boolean velocityUpdates;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 	private EntityType(Builder<T> builder) {
 		this.factory = builder.factory;
-		this.classification = builder.classification;
 		this.width = builder.width;
 		this.height = builder.height;
 		this.immuneToFire = builder.immuneToFire;
 		this.trackingRange = builder.trackingRange;
-		this.updateInterval = builder.updateInterval;
-		this.velocityUpdates = builder.velocityUpdates;
 		this.customClientFactory = builder.customClientFactory;
 	}
 
@@ -38,10 +32,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** The client's entity for a spawn packet, through the custom client factory. */
 	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
 		return customClientFactory == null ? null : customClientFactory.apply(packet, world);
-	}
-
-	public EntityClassification getClassification() {
-		return classification;
 	}
 
 	public float getWidth() {
@@ -60,32 +50,21 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return trackingRange;
 	}
 
-	public int getUpdateInterval() {
-		return updateInterval;
-	}
-
-	public boolean shouldReceiveVelocityUpdates() {
-		return velocityUpdates;
-	}
-
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
 	}
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F;
 		private float height = 1.8F;
 		private boolean immuneToFire;
 		private int trackingRange = 5;
-		private int updateInterval = 3;
-		private boolean velocityUpdates = true;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
+		/** The classification sorts natural spawns, which the stand-in takes from each biome's spawn entries instead. */
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
@@ -108,13 +87,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
+		/** The stand-in sends no network updates: the interval and the velocity syncing below have nothing to act on. */
 		public Builder<T> setUpdateInterval(int interval) {
-			this.updateInterval = interval;
 			return this;
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			this.velocityUpdates = value;
 			return this;
 		}
 

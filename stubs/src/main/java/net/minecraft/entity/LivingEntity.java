@@ -55,10 +55,6 @@ public abstract class LivingEntity extends Entity {
 				.add(Attributes.field_233821_d_).add(Attributes.field_233826_i_).add(ForgeMod.SWIM_SPEED.get());
 	}
 
-	public AttributeModifierMap getAttributes() {
-		return attributes;
-	}
-
 	public double func_233637_b_(Attribute attribute) {
 		return attributes.getValue(attribute);
 	}

@@ -58,14 +58,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
-	public boolean isAIDisabled() {
-		return noAI;
-	}
-
-	public int getExperienceValue() {
-		return field_70728_aV;
-	}
-
 	public PathNavigator func_70661_as() {
 		return field_70699_by;
 	}
@@ -76,10 +68,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public GoalSelector getGoalSelector() {
 		return field_70714_bg;
-	}
-
-	public GoalSelector getTargetSelector() {
-		return field_70715_bh;
 	}
 
 	public LivingEntity getAttackTarget() {
@@ -107,10 +95,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void func_110163_bv() {
 		persistent = true;
-	}
-
-	public boolean isPersistent() {
-		return persistent;
 	}
 
 	public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData spawnData,

@@ -13,8 +13,4 @@ public enum EquipmentSlotType {
 	public int func_188454_b() {
 		return index;
 	}
-
-	public boolean isArmor() {
-		return this != MAINHAND && this != OFFHAND;
-	}
 }

@@ -38,10 +38,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return properties.group;
 	}
 
-	public Rarity getRarity() {
-		return properties.rarity;
-	}
-
 	public boolean func_219971_r() {
 		return properties.food != null;
 	}
@@ -85,7 +81,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private ItemGroup group;
 		private int maxStackSize = 64;
 		private int maxDamage;
-		private Rarity rarity = Rarity.COMMON;
 		private Food food;
 
 		public Properties func_200916_a(ItemGroup group) {
@@ -105,7 +100,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

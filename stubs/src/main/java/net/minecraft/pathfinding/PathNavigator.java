@@ -15,10 +15,17 @@ public abstract class PathNavigator {
 	private Entity targetEntity;
 	private double speed;
 	private boolean avoidSun;
+	private final boolean vertical;
 
+	/** A walker's navigator; one that swims or flies counts up and down too. */
 	public PathNavigator(MobEntity entity, World world) {
+		this(entity, world, false);
+	}
+
+	protected PathNavigator(MobEntity entity, World world, boolean vertical) {
 		this.entity = entity;
 		this.world = world;
+		this.vertical = vertical;
 	}
 
 	/** A mob that cannot move finds no path. */
@@ -83,7 +90,7 @@ public abstract class PathNavigator {
 
 	/** Within a block of the spot, across only for walkers. */
 	protected boolean reached(Vector3d to) {
-		double dx = to.x - entity.func_226277_ct_(), dz = to.z - entity.func_226281_cx_();
-		return dx * dx + dz * dz < 1.0;
+		double dx = to.x - entity.func_226277_ct_(), dy = vertical ? to.y - entity.func_226278_cu_() : 0, dz = to.z - entity.func_226281_cx_();
+		return dx * dx + dz * dz < 1.0 && dy * dy < 1.0;
 	}
 }

@@ -6,19 +6,13 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
 	private final EffectType type;
-	private final int liquidColor;
 
 	protected Effect(EffectType type, int liquidColor) {
 		this.type = type;
-		this.liquidColor = liquidColor;
 	}
 
 	public EffectType getEffectType() {
 		return type;
-	}
-
-	public int getLiquidColor() {
-		return liquidColor;
 	}
 
 	/** What the effect does on a tick when it is ready. */

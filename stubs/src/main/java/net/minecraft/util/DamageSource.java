@@ -45,10 +45,6 @@ public class DamageSource {
 		return this == FIRE;
 	}
 
-	public String getDamageType() {
-		return type;
-	}
-
 	/** The entity that hit directly: the arrow or potion, or the mob itself. */
 	public Entity func_76364_f() {
 		return immediateSource;

@@ -23,10 +23,6 @@ public class BossInfo {
 		return color;
 	}
 
-	public Overlay getOverlay() {
-		return overlay;
-	}
-
 	public float getPercent() {
 		return percent;
 	}

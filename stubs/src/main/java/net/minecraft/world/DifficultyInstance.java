@@ -1,14 +1,6 @@
 // Stand-in for Minecraft 1.16.5's DifficultyInstance: plain, not the game's code.
 package net.minecraft.world;
 
+/** How hard the game is at a spot. */
 public class DifficultyInstance {
-	private final float additionalDifficulty;
-
-	public DifficultyInstance(float additionalDifficulty) {
-		this.additionalDifficulty = additionalDifficulty;
-	}
-
-	public float getAdditionalDifficulty() {
-		return additionalDifficulty;
-	}
 }

@@ -72,7 +72,7 @@ public class World implements IWorld {
 	}
 
 	public DifficultyInstance func_175649_E(BlockPos pos) {
-		return new DifficultyInstance(1.5F);
+		return new DifficultyInstance();
 	}
 
 	@Override

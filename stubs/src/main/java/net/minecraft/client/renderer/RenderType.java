@@ -28,10 +28,6 @@ public class RenderType {
 		return name;
 	}
 
-	public ResourceLocation getTexture() {
-		return texture;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof RenderType && ((RenderType) other).name.equals(name) && ((RenderType) other).texture.equals(texture);

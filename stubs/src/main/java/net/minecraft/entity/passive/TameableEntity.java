@@ -19,10 +19,6 @@ public abstract class TameableEntity extends AnimalEntity {
 		return ownerId != null;
 	}
 
-	public UUID getOwnerId() {
-		return ownerId;
-	}
-
 	public boolean func_152114_e(LivingEntity entity) {
 		return ownerId != null && ownerId.equals(entity.getUniqueID());
 	}

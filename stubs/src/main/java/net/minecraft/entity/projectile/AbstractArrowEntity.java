@@ -35,10 +35,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		return func_184550_j();
 	}
 
-	public boolean isInGround() {
-		return inGround;
-	}
-
 	@Override
 	public void tick() {
 		ticksExisted++;

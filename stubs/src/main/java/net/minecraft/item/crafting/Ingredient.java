@@ -23,10 +23,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
 	}
 
-	public ItemStack[] getMatchingStacks() {
-		return stacks.clone();
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		for (ItemStack match : stacks)

@@ -23,10 +23,6 @@ public class FMLPlayMessages {
 			this.yaw = entity.field_70177_z;
 		}
 
-		public EntityType<?> getEntityType() {
-			return type;
-		}
-
 		public int getEntityId() {
 			return entityId;
 		}

@@ -26,10 +26,6 @@ public class MovementController {
 		field_188491_h = Action.MOVE_TO;
 	}
 
-	public boolean isUpdating() {
-		return field_188491_h == Action.MOVE_TO;
-	}
-
 	public void func_75641_c() {
 		if (field_188491_h != Action.MOVE_TO) {
 			mob.func_70659_e(0.0F);

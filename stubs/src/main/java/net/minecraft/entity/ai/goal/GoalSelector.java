@@ -28,13 +28,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(g -> g.priority));
 	}
 
-	public List<Goal> getGoals() {
-		List<Goal> all = new ArrayList<>();
-		for (PrioritizedGoal goal : goals)
-			all.add(goal.goal);
-		return all;
-	}
-
 	public List<Goal> getRunningGoals() {
 		List<Goal> running = new ArrayList<>();
 		for (PrioritizedGoal goal : goals)

@@ -39,10 +39,6 @@ public class TemptGoal extends Goal {
 		return closestPlayer != null;
 	}
 
-	public PlayerEntity getTemptingPlayer() {
-		return closestPlayer;
-	}
-
 	@Override
 	public void tick() {
 		if (creature.getDistance(closestPlayer) < 2.5)
