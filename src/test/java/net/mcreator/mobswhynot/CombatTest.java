@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,7 +17,6 @@ import net.mcreator.mobswhynot.entity.MudManEntity;
 import net.mcreator.mobswhynot.entity.MummyEntity;
 import net.mcreator.mobswhynot.entity.ScarecrowEntity;
 import net.mcreator.mobswhynot.item.MudItemItem;
-import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -33,7 +31,6 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
@@ -42,9 +39,7 @@ class CombatTest {
 	/** A world with a floor to stand on at y 63. */
 	private static ServerWorld ground() {
 		ServerWorld world = TestHost.world();
-		for (int x = -40; x <= 40; x++)
-			for (int z = -40; z <= 40; z++)
-				world.setBlockState(new BlockPos(x, 63, z), Blocks.field_150424_aL.getDefaultState());
+		TestHost.floor(world, 63, 40);
 		return world;
 	}
 
@@ -55,19 +50,13 @@ class CombatTest {
 		return entity;
 	}
 
-	private static void tickUntil(World world, BooleanSupplier done, int maxTicks) {
-		for (int i = 0; i < maxTicks && !done.getAsBoolean(); i++)
-			world.tick();
-		assertTrue(done.getAsBoolean(), "not within " + maxTicks + " ticks");
-	}
-
 	private static boolean runs(MobEntity mob, Class<?> goal) {
 		return mob.getGoalSelector().getRunningGoals().stream().anyMatch(goal::isInstance);
 	}
 
 	/** Ticks until the shooter's first shot is in the world, and returns it. */
 	private static AbstractArrowEntity firstShot(World world, int maxTicks) {
-		tickUntil(world, () -> !world.getEntities(AbstractArrowEntity.class).isEmpty(), maxTicks);
+		TestHost.tickUntil(world, () -> !world.getEntities(AbstractArrowEntity.class).isEmpty(), maxTicks);
 		return world.getEntities(AbstractArrowEntity.class).get(0);
 	}
 
@@ -99,11 +88,11 @@ class CombatTest {
 		MobEntity alligator = TestHost.spawn(world, AlligatorEntity.entity, 3, 64, 0);
 		alligator.func_70097_a(DamageSource.causePlayerDamage(player), 1);
 
-		tickUntil(world, () -> player.func_110143_aJ() < 20, 200);
+		TestHost.tickUntil(world, () -> player.func_110143_aJ() < 20, 200);
 		assertEquals(12.0F, player.func_110143_aJ());
 		TestHost.tick(world, 19);
 		assertEquals(12.0F, player.func_110143_aJ());
-		tickUntil(world, () -> player.func_110143_aJ() < 12, 100);
+		TestHost.tickUntil(world, () -> player.func_110143_aJ() < 12, 100);
 		assertEquals(4.0F, player.func_110143_aJ());
 	}
 
@@ -116,7 +105,7 @@ class CombatTest {
 		assertEquals(20.0F, player.func_110143_aJ());
 
 		lavaMonster.func_70097_a(DamageSource.causePlayerDamage(player), 1);
-		tickUntil(world, () -> player.func_110143_aJ() < 20, 200);
+		TestHost.tickUntil(world, () -> player.func_110143_aJ() < 20, 200);
 		assertSame(player, lavaMonster.getAttackTarget());
 		assertEquals(17.0F, player.func_110143_aJ());
 	}
@@ -147,7 +136,7 @@ class CombatTest {
 		assertSame(MudItemItem.block, shown(shot));
 		assertSame(MudItemItem.block, shot.getPickupStack().func_77973_b());
 
-		tickUntil(world, () -> lavaMonster.func_110143_aJ() < lavaMonster.func_110138_aP(), 400);
+		TestHost.tickUntil(world, () -> lavaMonster.func_110143_aJ() < lavaMonster.func_110138_aP(), 400);
 		assertSame(mudMan, lavaMonster.getRevengeTarget());
 		assertEquals(mudMan.func_110138_aP(), mudMan.func_110143_aJ());
 	}
@@ -163,7 +152,7 @@ class CombatTest {
 		assertSame(ScarecrowEntity.arrow, shot.getType());
 		assertSame(Items.field_151059_bz, shown(shot));
 
-		tickUntil(world, () -> zombie.func_110143_aJ() < zombie.func_110138_aP(), 400);
+		TestHost.tickUntil(world, () -> zombie.func_110143_aJ() < zombie.func_110138_aP(), 400);
 		assertSame(scarecrow, zombie.getRevengeTarget());
 	}
 

@@ -102,8 +102,7 @@ class MobsTest {
 	void livingMobPlaysItsAmbientSound(String name, String sound) {
 		ServerWorld world = TestHost.world();
 		spawn(world, name);
-		for (int tick = 0; tick < 400 && world.getPlayedSounds().isEmpty(); tick++)
-			world.tick();
+		TestHost.tickUntil(world, () -> !world.getPlayedSounds().isEmpty(), 400);
 		assertEquals(List.of(sound), world.getPlayedSounds().stream().map(s -> s.getRegistryName().toString()).collect(Collectors.toList()));
 	}
 

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Named.named;
 
 import java.lang.reflect.Field;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Named;
@@ -22,7 +21,6 @@ import net.mcreator.mobswhynot.entity.LavaMonsterEntity;
 import net.mcreator.mobswhynot.entity.MothManEntity;
 import net.mcreator.mobswhynot.entity.MudLeachEntity;
 import net.mcreator.mobswhynot.entity.VampireBatEntity;
-import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.controller.MovementController;
@@ -60,18 +58,6 @@ class MovementTest {
 		for (int y = 0; y < 20; y++)
 			world.setWater(new BlockPos(0, y, 0));
 		return TestHost.spawn(world, type, 0, 5, 0);
-	}
-
-	private static void floor(World world, int y) {
-		for (int x = -30; x <= 30; x++)
-			for (int z = -30; z <= 30; z++)
-				world.setBlockState(new BlockPos(x, y, z), Blocks.field_150424_aL.getDefaultState());
-	}
-
-	private static void tickUntil(World world, BooleanSupplier done, int maxTicks) {
-		for (int i = 0; i < maxTicks && !done.getAsBoolean(); i++)
-			world.tick();
-		assertTrue(done.getAsBoolean(), "not within " + maxTicks + " ticks");
 	}
 
 	@ParameterizedTest
@@ -121,9 +107,9 @@ class MovementTest {
 	/** Ticks until the mob's wandering goal sends its navigator somewhere, then until it gets there; the spot. */
 	private static Vector3d wander(World world, MobEntity mob, int maxTicksToStart) {
 		PathNavigator navigator = mob.func_70661_as();
-		tickUntil(world, () -> !navigator.func_75500_f(), maxTicksToStart);
+		TestHost.tickUntil(world, () -> !navigator.func_75500_f(), maxTicksToStart);
 		Vector3d spot = navigator.getDestination();
-		tickUntil(world, navigator::func_75500_f, 400);
+		TestHost.tickUntil(world, navigator::func_75500_f, 400);
 		return spot;
 	}
 
@@ -146,7 +132,7 @@ class MovementTest {
 	@Test
 	void walkerWandersOnTheGround() {
 		ServerWorld world = TestHost.world();
-		floor(world, 63);
+		TestHost.floor(world, 63, 30);
 		MobEntity beetle = TestHost.spawn(world, BeetleEntity.entity, 0, 64, 0);
 		Vector3d spot = wander(world, beetle, 3000);
 		assertEquals(64.0, spot.y);
@@ -157,7 +143,7 @@ class MovementTest {
 	@Test
 	void swimmerWandersToASpotInTheWater() {
 		ServerWorld world = TestHost.world();
-		floor(world, 49);
+		TestHost.floor(world, 49, 30);
 		for (int x = -15; x <= 15; x++)
 			for (int z = -15; z <= 15; z++)
 				for (int y = 50; y < 70; y++)
@@ -172,7 +158,7 @@ class MovementTest {
 	@MethodSource("bosses")
 	void bossBarFollowsHealthAndTrackingPlayers(EntityType<?> type) throws ReflectiveOperationException {
 		ServerWorld world = TestHost.world();
-		floor(world, 63);
+		TestHost.floor(world, 63, 30);
 		MobEntity boss = TestHost.spawn(world, type, 0, 64, 0);
 		Field field = boss.getClass().getDeclaredField("bossInfo");
 		field.setAccessible(true);

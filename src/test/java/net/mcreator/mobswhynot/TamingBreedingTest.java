@@ -21,9 +21,7 @@ import net.mcreator.mobswhynot.entity.MummyEntity;
 import net.mcreator.mobswhynot.entity.ScarecrowEntity;
 import net.mcreator.mobswhynot.entity.VampireBatEntity;
 import net.mcreator.mobswhynot.entity.VoidSnailEntity;
-import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.goal.PanicGoal;
@@ -38,7 +36,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -194,10 +191,7 @@ class TamingBreedingTest {
 	@MethodSource("snails")
 	void aSnailFollowsItsItemAndPanicsWhenHurt(EntityType<?> type, IItemProvider item) {
 		ServerWorld world = TestHost.world();
-		Block floor = new Block(new Material(true, false));
-		for (int x = -10; x <= 16; x++)
-			for (int z = -10; z <= 10; z++)
-				world.setBlockState(new BlockPos(x, -1, z), floor.getDefaultState());
+		TestHost.floor(world, -1, 16);
 		AnimalEntity snail = TestHost.spawn(world, type, 0, 0, 0);
 		ServerPlayerEntity player = TestHost.player(world, 7.5, 0, 0.5);
 

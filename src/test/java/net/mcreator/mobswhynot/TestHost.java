@@ -1,8 +1,12 @@
 package net.mcreator.mobswhynot;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
@@ -50,6 +54,20 @@ public final class TestHost {
 	public static void tick(World world, int ticks) {
 		for (int i = 0; i < ticks; i++)
 			world.tick();
+	}
+
+	/** Ticks until done holds, and fails when it does not within the ticks. */
+	public static void tickUntil(World world, BooleanSupplier done, int maxTicks) {
+		for (int i = 0; i < maxTicks && !done.getAsBoolean(); i++)
+			world.tick();
+		assertTrue(done.getAsBoolean(), "not within " + maxTicks + " ticks");
+	}
+
+	/** A floor of netherrack at the height, reaching the distance out from 0, 0 on either side. */
+	public static void floor(World world, int y, int reach) {
+		for (int x = -reach; x <= reach; x++)
+			for (int z = -reach; z <= reach; z++)
+				world.setBlockState(new BlockPos(x, y, z), Blocks.field_150424_aL.getDefaultState());
 	}
 
 	/** The stacks lying in the world. */
