@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 import net.mcreator.mobswhynot.entity.AlligatorEntity;
 import net.mcreator.mobswhynot.entity.BettaFishEntity;
@@ -31,10 +33,12 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 12, 13, 17, 20, 22: targets, melee, ranged attacks and their shots. */
+/** Jobs 12, 13, 17, 19, 20, 22: targets, melee, ranged attacks and their shots. */
 class CombatTest {
 	/** A world with a floor to stand on at y 63. */
 	private static ServerWorld ground() {
@@ -96,17 +100,20 @@ class CombatTest {
 		assertEquals(4.0F, player.func_110143_aJ());
 	}
 
-	@Test
-	void lavaMonsterFightsBackWhenHit() {
+	/** Jobs 17 and 19: left alone, the mob targets nobody; hit by a player, it targets the player and bites back. */
+	@ParameterizedTest
+	@ValueSource(strings = {"lava_monster", "mud_leach"})
+	void fightsBackWhenHit(String name) {
 		ServerWorld world = ground();
 		ServerPlayerEntity player = TestHost.player(world, 0, 64, 0);
-		MobEntity lavaMonster = TestHost.spawn(world, LavaMonsterEntity.entity, 3, 64, 0);
+		MobEntity mob = TestHost.spawn(world, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("mobswhynot", name)), 3, 64, 0);
 		TestHost.tick(world, 40);
+		assertNull(mob.getAttackTarget());
 		assertEquals(20.0F, player.func_110143_aJ());
 
-		lavaMonster.func_70097_a(DamageSource.causePlayerDamage(player), 1);
+		mob.func_70097_a(DamageSource.causePlayerDamage(player), 1);
 		TestHost.tickUntil(world, () -> player.func_110143_aJ() < 20, 200);
-		assertSame(player, lavaMonster.getAttackTarget());
+		assertSame(player, mob.getAttackTarget());
 		assertEquals(17.0F, player.func_110143_aJ());
 	}
 

@@ -20,6 +20,8 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -106,19 +108,27 @@ class MobsTest {
 		assertEquals(List.of(sound), world.getPlayedSounds().stream().map(s -> s.getRegistryName().toString()).collect(Collectors.toList()));
 	}
 
-	/** Job 12: a player's right-click gives the box jellyfish the jellyfish sting, which hurts it on each following tick. */
+	/** Job 12: a player's right-click with cod puts the box jellyfish in love and gives it the jellyfish sting, which hurts it
+	 * on each following tick. With 3 health, both of a fed pair die of it before their breed goals can make a child. */
 	@Test
 	void rightClickedBoxJellyfishIsStungAndHurtByTheSting() {
 		ServerWorld world = TestHost.world();
 		PlayerEntity player = TestHost.player(world, 0, 64, 2);
+		player.setHeldItem(Hand.MAIN_HAND, new ItemStack(Items.field_196086_aW, 2));
 		BoxJellyFishEntity.CustomEntity jellyfish = (BoxJellyFishEntity.CustomEntity) spawn(world, "box_jelly_fish");
-		assertEquals(ActionResultType.CONSUME, player.interactOn(jellyfish, Hand.MAIN_HAND));
+		BoxJellyFishEntity.CustomEntity mate = TestHost.spawn(world, BoxJellyFishEntity.entity, 1, 64, 0);
+		for (BoxJellyFishEntity.CustomEntity fed : List.of(jellyfish, mate)) {
+			assertEquals(ActionResultType.CONSUME, player.interactOn(fed, Hand.MAIN_HAND));
+			assertTrue(fed.isInLove());
+		}
 		EffectInstance sting = jellyfish.getActivePotionEffect(JellyfishStingPotion.potion);
 		assertEquals(List.of(60, 1), Arrays.asList(sting.getDuration(), sting.getAmplifier()));
 		TestHost.tick(world, 1);
 		assertEquals(2, jellyfish.func_110143_aJ());
 		TestHost.tick(world, 1);
 		assertEquals(1, jellyfish.func_110143_aJ());
+		TestHost.tick(world, 1);
+		assertEquals(List.of(), world.getEntities(BoxJellyFishEntity.CustomEntity.class));
 	}
 
 	/** Jobs 18 and 23: landing after a long fall does not hurt the moth man or the vampire bat, and a tick leaves them without

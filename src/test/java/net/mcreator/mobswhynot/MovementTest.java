@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
+import net.mcreator.mobswhynot.entity.AlligatorEntity;
 import net.mcreator.mobswhynot.entity.BeetleEntity;
 import net.mcreator.mobswhynot.entity.BettaFishEntity;
 import net.mcreator.mobswhynot.entity.BoxJellyFishEntity;
@@ -138,6 +139,20 @@ class MovementTest {
 		assertEquals(64.0, spot.y);
 		assertEquals(64.0, beetle.func_226278_cu_());
 		assertTrue(Math.hypot(spot.x - beetle.func_226277_ct_(), spot.z - beetle.func_226281_cx_()) < 1.0);
+	}
+
+	/** Job 13: water keeps no fall distance, so an alligator that sinks through a deep pool lands unhurt. */
+	@Test
+	void mobSinkingThroughDeepWaterReachesTheBottomUnhurt() {
+		ServerWorld world = TestHost.world();
+		TestHost.floor(world, 49, 1);
+		for (int y = 50; y < 60; y++)
+			world.setWater(new BlockPos(0, y, 0));
+		MobEntity alligator = TestHost.spawn(world, AlligatorEntity.entity, 0, 59, 0);
+		alligator.func_94061_f(true);
+		TestHost.tickUntil(world, alligator::isOnGround, 1000);
+		assertEquals(50.0, alligator.func_226278_cu_());
+		assertEquals(alligator.func_110138_aP(), alligator.func_110143_aJ());
 	}
 
 	@Test

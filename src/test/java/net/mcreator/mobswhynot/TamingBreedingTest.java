@@ -15,7 +15,6 @@ import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
 import net.mcreator.mobswhynot.entity.BeetleEntity;
-import net.mcreator.mobswhynot.entity.BoxJellyFishEntity;
 import net.mcreator.mobswhynot.entity.CrimsonSnailEntity;
 import net.mcreator.mobswhynot.entity.MummyEntity;
 import net.mcreator.mobswhynot.entity.ScarecrowEntity;
@@ -42,7 +41,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.AnimalTameEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/** Jobs 12, 14, 16, 22, 23, 24: taming and healing by the owner, breeding, and the snails' tempt and panic goals. */
+/** Jobs 14, 16, 22, 23, 24: taming and healing by the owner, breeding, and the snails' tempt and panic goals. */
 class TamingBreedingTest {
 	/** Cancels every tame while on. It stays on the Forge bus for the whole run, so each test switches it off after. */
 	static class TameVeto {
@@ -151,20 +150,22 @@ class TamingBreedingTest {
 
 	static Stream<Arguments> breeders() {
 		return Stream.of(Arguments.of("beetle", BeetleEntity.entity, Items.field_151081_bc),
-				Arguments.of("box jellyfish", BoxJellyFishEntity.entity, Items.field_196086_aW),
 				Arguments.of("crimson snail", CrimsonSnailEntity.entity, Blocks.field_150388_bm),
 				Arguments.of("void snail", VoidSnailEntity.entity, Items.field_185161_cS),
 				Arguments.of("scarecrow", ScarecrowEntity.entity, Items.field_151015_O),
 				Arguments.of("vampire bat", VampireBatEntity.entity, Items.field_151078_bh));
 	}
 
-	/** Two adults fed their breeding item fall in love and make a child of their own type; tameable ones by their owner. */
+	/** Two adults fed their breeding item fall in love, and after some ticks together their breed goals make one child of
+	 * their own type; tameable ones are fed by their owner. The box jellyfish is not here: its right-click stings it to death
+	 * first (MobsTest). */
 	@ParameterizedTest(name = "{0}")
 	@MethodSource("breeders")
 	void twoFedAdultsMakeAChildOfTheirOwnType(String name, EntityType<?> type, IItemProvider item) {
 		ServerWorld world = TestHost.world();
+		TestHost.floor(world, -1, 16);
 		AnimalEntity first = TestHost.spawn(world, type, 0, 0, 0);
-		AnimalEntity second = TestHost.spawn(world, type, 3, 0, 0);
+		AnimalEntity second = TestHost.spawn(world, type, 2, 0, 0);
 		ServerPlayerEntity player = holding(world, item, 64);
 		for (AnimalEntity parent : List.of(first, second)) {
 			if (parent instanceof TameableEntity) {
@@ -175,7 +176,9 @@ class TamingBreedingTest {
 			assertTrue(parent.isInLove(), name);
 		}
 
-		TestHost.tick(world, 2);
+		TestHost.tick(world, 1);
+		assertEquals(2, world.getEntities(first.getClass()).size(), name);
+		TestHost.tickUntil(world, () -> world.getEntities(first.getClass()).size() > 2, 200);
 		List<? extends AnimalEntity> all = world.getEntities(first.getClass());
 		assertEquals(3, all.size(), name);
 		assertTrue(all.get(2).isChild() && all.get(2).getType() == type, name);

@@ -22,6 +22,7 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.goal.BreedGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
@@ -161,6 +162,7 @@ public class BeetleEntity extends MobswhynotModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));

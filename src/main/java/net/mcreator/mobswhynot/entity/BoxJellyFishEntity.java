@@ -26,6 +26,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.BreedGoal;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
@@ -217,6 +218,7 @@ public class BoxJellyFishEntity extends MobswhynotModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new BreedGoal(this, 1));
 			// The target goals are tried in the order of their priority numbers, so lower numbers
 			// win. Retaliation at priority 10 therefore ranks below every prey target.
 			this.field_70715_bh.func_75776_a(1,

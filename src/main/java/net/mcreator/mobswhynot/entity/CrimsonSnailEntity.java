@@ -23,6 +23,7 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.goal.BreedGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.PanicGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
@@ -172,6 +173,7 @@ public class CrimsonSnailEntity extends MobswhynotModElements.ModElement {
 			// Parent goals are added first. The goals below are then queued with priorities 1 to
 			// 4, where a lower number takes precedence.
 			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 0.3));
 			// The tempt ingredient is the same block that func_70877_b accepts. Change both
 			// together, or the item that lures the snail and the item it reacts to will differ.

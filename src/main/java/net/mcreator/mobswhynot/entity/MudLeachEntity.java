@@ -22,6 +22,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
@@ -191,6 +192,7 @@ this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 this.field_70714_bg.func_75776_a(2, new RestrictSunGoal(this));
 this.field_70714_bg.func_75776_a(3, new RandomSwimmingGoal(this, 1, 40));
 this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
 }
 
 @Override

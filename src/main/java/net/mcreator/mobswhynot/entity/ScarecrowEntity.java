@@ -24,6 +24,7 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.goal.BreedGoal;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.RangedAttackGoal;
@@ -199,6 +200,7 @@ public class ScarecrowEntity extends MobswhynotModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new BreedGoal(this, 1));
 			// Speed 1.2; false means the goal stops chasing a target once it is out of sight.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			// Target priorities run from 2 upward, so a lower number is picked first when several

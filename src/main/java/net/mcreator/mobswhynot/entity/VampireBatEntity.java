@@ -24,6 +24,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.controller.FlyingMovementController;
+import net.minecraft.entity.ai.goal.BreedGoal;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
@@ -166,6 +167,7 @@ public class VampireBatEntity extends MobswhynotModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			// The wander target is a random point within plus or minus 16 blocks on each axis,
 			// including vertically. A random float of 0.75 gives an offset of (0.75*2-1)*16 = +8.

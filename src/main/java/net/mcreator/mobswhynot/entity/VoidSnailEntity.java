@@ -20,6 +20,7 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.goal.BreedGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.PanicGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
@@ -162,6 +163,7 @@ public class VoidSnailEntity extends MobswhynotModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new BreedGoal(this, 1));
 			// Goals are ordered by priority, with lower numbers first: panic outranks temptation,
 			// which outranks wandering and looking around.
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 0.3));

@@ -200,10 +200,13 @@ public abstract class Entity {
 
 	/**
 	 * Moves by the motion: gravity unless it has none, a slow sink in water (0.005 a tick, what the swimmers' upward push
-	 * offsets), and a solid block stops a fall. Water slows all motion; on the ground a walker that stops stops soon.
+	 * offsets) that keeps no fall distance, and a solid block stops a fall. Water slows all motion; on the ground a walker
+	 * that stops stops soon.
 	 */
 	protected void move() {
 		boolean inWater = field_70170_p.isWater(func_233580_cy_());
+		if (inWater)
+			fallDistance = 0;
 		Vector3d m = noGravity ? motion : motion.func_72441_c(0, inWater ? -0.005 : -0.08, 0);
 		double x = posX + m.x, y = posY + m.y, z = posZ + m.z;
 		BlockPos below = new BlockPos(x, y, z);

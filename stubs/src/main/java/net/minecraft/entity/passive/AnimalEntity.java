@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5's AnimalEntity: plain, not the game's code.
 package net.minecraft.entity.passive;
 
-import java.util.List;
-
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
@@ -11,9 +9,8 @@ import net.minecraft.item.Items;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 
-/** An animal: its breeding item puts an adult in love, and two in love near each other make a child. */
+/** An animal: its breeding item puts an adult in love, which lasts a while; only a BreedGoal pairs two in love. */
 public abstract class AnimalEntity extends AgeableEntity {
 	private int inLove;
 
@@ -34,6 +31,10 @@ public abstract class AnimalEntity extends AgeableEntity {
 		return inLove > 0;
 	}
 
+	public void resetInLove() {
+		inLove = 0;
+	}
+
 	@Override
 	protected ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
 		ItemStack stack = player.func_184586_b(hand);
@@ -52,25 +53,5 @@ public abstract class AnimalEntity extends AgeableEntity {
 		super.func_70636_d();
 		if (inLove > 0)
 			inLove--;
-		if (inLove > 0 && !field_70170_p.func_201670_d())
-			breedWithPartnerNearby();
-	}
-
-	private void breedWithPartnerNearby() {
-		List<? extends AnimalEntity> partners = field_70170_p.getEntities(getClass());
-		for (AnimalEntity partner : partners) {
-			if (partner == this || !partner.isInLove() || getDistance(partner) > 8.0)
-				continue;
-			AgeableEntity child = func_241840_a((ServerWorld) field_70170_p, partner);
-			inLove = partner.inLove = 0;
-			setGrowingAge(6000);
-			partner.setGrowingAge(6000);
-			if (child != null) {
-				child.setGrowingAge(-24000);
-				child.setPosition(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
-				field_70170_p.func_217376_c(child);
-			}
-			return;
-		}
 	}
 }
