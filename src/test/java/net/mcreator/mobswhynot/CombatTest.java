@@ -26,10 +26,12 @@ import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.entity.monster.ShulkerEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.passive.fish.CodEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.entity.projectile.ShulkerBulletEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
 import net.minecraft.util.DamageSource;
@@ -161,6 +163,18 @@ class CombatTest {
 
 		TestHost.tickUntil(world, () -> zombie.func_110143_aJ() < zombie.func_110138_aP(), 400);
 		assertSame(scarecrow, zombie.getRevengeTarget());
+	}
+
+	@Test
+	void scarecrowPassesOverAShulkerBulletAndTargetsAShulker() {
+		ServerWorld world = ground();
+		MobEntity scarecrow = TestHost.spawn(world, ScarecrowEntity.entity, 0, 64, 0);
+		vanilla(world, ShulkerBulletEntity::new, "shulker_bullet", 3.5, 64, 0.5);
+		world.tick();
+		assertNull(scarecrow.getAttackTarget());
+		ShulkerEntity shulker = vanilla(world, ShulkerEntity::new, "shulker", 6.5, 64, 0.5);
+		world.tick();
+		assertSame(shulker, scarecrow.getAttackTarget());
 	}
 
 	@Test

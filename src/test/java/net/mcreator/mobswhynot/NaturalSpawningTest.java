@@ -101,13 +101,19 @@ class NaturalSpawningTest {
 
 	@Test
 	void placementRulesAndIsNotCollidingDecideWhereAMobMayAppear() {
-		// alligator (and the snails' rule): grass below and light above 8
+		// alligator: grass below and light above 8
 		assertTrue(pass("swamp", GRASS, 9, false, false).contains(AlligatorEntity.entity));
 		assertFalse(pass("swamp", GRASS, 8, false, false).contains(AlligatorEntity.entity));
 		assertFalse(pass("swamp", STONE, 15, false, false).contains(AlligatorEntity.entity));
 		// mummy: the monster darkness rule, on a block to stand on
 		assertEquals(List.of(MummyEntity.entity), pass("desert", STONE, 0, false, false));
 		assertEquals(List.of(), pass("desert", STONE, 15, false, false));
+		// the snails: a block to stand on, as the dark rock floors of the crimson forest and the End give
+		assertEquals(List.of(CrimsonSnailEntity.entity), pass("crimson_forest", STONE, 0, false, false));
+		assertEquals(List.of(VoidSnailEntity.entity), pass("end_midlands", STONE, 0, false, false));
+		// mud leach: in water, not on dry land
+		assertTrue(pass("swamp", STONE, 0, true, false).contains(MudLeachEntity.entity));
+		assertFalse(pass("swamp", STONE, 0, false, false).contains(MudLeachEntity.entity));
 		// betta fish: the squid's water rule
 		assertEquals(List.of(BettaFishEntity.entity), pass("warm_ocean", STONE, 15, true, false));
 		assertEquals(List.of(), pass("warm_ocean", STONE, 15, false, false));

@@ -203,8 +203,7 @@ public class BeetleEntity extends MobswhynotModElements.ModElement {
 			// mob by hand or weapon; only non-player sources reach the normal damage path.
 			if (source.func_76364_f() instanceof PlayerEntity)
 				return false;
-			// Fall damage is ignored as well, which matters because the placement rule allows
-			// spawning anywhere, including high up.
+			// Cactus damage is ignored as well.
 			if (source == DamageSource.field_76367_g)
 				return false;
 			return super.func_70097_a(source, amount);

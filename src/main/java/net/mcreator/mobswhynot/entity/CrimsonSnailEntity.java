@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 
 import net.mcreator.mobswhynot.MobswhynotModElements;
 import net.minecraft.block.Blocks;
-import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -109,12 +108,10 @@ public class CrimsonSnailEntity extends MobswhynotModElements.ModElement {
 		// Attribute registration is queued to run later instead of inline. The spawn rule below is
 		// registered immediately.
 		DeferredWorkQueue.runLater(this::setupAttributes);
-		// A spawn is allowed only when the block under pos has the material compared below and the
-		// value read at pos with argument 0 is greater than 8. Both conditions must hold.
+		// A spawn is allowed wherever the block under pos can be stood on: the forest's nylium floor
+		// is neither grass nor lit.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
-				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos,
-						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
-								&& world.func_226659_b_(pos, 0) > 8));
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
 	}
 
 	private static class ModelRegisterHandler {

@@ -102,7 +102,7 @@ public void init(FMLCommonSetupEvent event) {
 // entity type must already exist by then, and initElements assigns it.
 DeferredWorkQueue.runLater(this::setupAttributes);
 EntitySpawnPlacementRegistry.func_209343_a(MudLeachEntity.entity,
-EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 MonsterEntity::func_223324_d);
 }
 private static class ModelRegisterHandler {

@@ -44,6 +44,7 @@ import net.minecraft.entity.monster.MagmaCubeEntity;
 import net.minecraft.entity.monster.PhantomEntity;
 import net.minecraft.entity.monster.PillagerEntity;
 import net.minecraft.entity.monster.RavagerEntity;
+import net.minecraft.entity.monster.ShulkerEntity;
 import net.minecraft.entity.monster.SilverfishEntity;
 import net.minecraft.entity.monster.SkeletonEntity;
 import net.minecraft.entity.monster.SlimeEntity;
@@ -60,7 +61,6 @@ import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.entity.projectile.PotionEntity;
-import net.minecraft.entity.projectile.ShulkerBulletEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -249,7 +249,7 @@ public class ScarecrowEntity extends MobswhynotModElements.ModElement {
 					new NearestAttackableTargetGoal(this, (Class<? extends LivingEntity>) VampireBatEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(37,
 					new NearestAttackableTargetGoal(this, (Class<? extends LivingEntity>) BettaFishEntity.CustomEntity.class, false, false));
-			this.field_70715_bh.func_75776_a(38, new NearestAttackableTargetGoal(this, ShulkerBulletEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(38, new NearestAttackableTargetGoal(this, ShulkerEntity.class, false, false));
 			// Shares priority 1 with the melee goal above. Overriding the continue check to re-run
 			// the start check means the ranged goal keeps running only while its start conditions
 			// still hold.

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.mcreator.mobswhynot.MobswhynotModElements;
-import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -108,10 +107,7 @@ public class VoidSnailEntity extends MobswhynotModElements.ModElement {
 		// assigned it.
 		DeferredWorkQueue.runLater(this::setupAttributes);
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
-				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos,
-						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
-								&& world.func_226659_b_(pos, 0) > 8));
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
 	}
 	private static class ModelRegisterHandler {
 		@SubscribeEvent

@@ -6,7 +6,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
-/** Targets the nearest living entity of its class within follow range. */
+/** Targets the nearest living entity of its class within follow range; one of a class that is not living fails the cast, as in the game. */
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
 	private final Class<T> targetClass;
 	private LivingEntity nearestTarget;
@@ -20,7 +20,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	public boolean func_75250_a() {
 		nearestTarget = null;
 		for (Entity entity : goalOwner.field_70170_p.getEntities(targetClass)) {
-			if (entity == goalOwner || !(entity instanceof LivingEntity) || entity instanceof PlayerEntity && ((PlayerEntity) entity).func_184812_l_())
+			if (entity == goalOwner || entity instanceof PlayerEntity && ((PlayerEntity) entity).func_184812_l_())
 				continue;
 			double distance = goalOwner.getDistance(entity);
 			if (distance <= getTargetDistance() && (nearestTarget == null || distance < goalOwner.getDistance(nearestTarget)))
