@@ -189,22 +189,22 @@ public class AlligatorEntity extends MobswhynotModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The parent drops come first. This single stack is added every time, and the looting
 			// level does not change it.
-			this.func_199701_a_(new ItemStack(AlligatorScalesItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(AlligatorScalesItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobswhynot:alligator"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobswhynot:alligator"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		// Immune to drowning damage

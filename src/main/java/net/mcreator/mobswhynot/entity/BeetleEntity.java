@@ -16,7 +16,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -33,7 +32,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -176,7 +174,7 @@ public class BeetleEntity extends MobswhynotModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(ExoskeletonItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ExoskeletonItem.block, 1));
 		}
 
 		@Override
@@ -213,7 +211,7 @@ public class BeetleEntity extends MobswhynotModElements.ModElement {
 			// BREEDING spawn at the new instance's own position; the partner argument is not used.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
-					SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+					SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -221,7 +219,7 @@ public class BeetleEntity extends MobswhynotModElements.ModElement {
 		public boolean func_70877_b(ItemStack itemstack) {
 			if (itemstack == null)
 				return false;
-			if (new ItemStack(Items.field_151081_bc, (int) (1)).func_77973_b() == itemstack.func_77973_b())
+			if (new ItemStack(Items.field_151081_bc, 1).func_77973_b() == itemstack.func_77973_b())
 				return true;
 			return false;
 		}

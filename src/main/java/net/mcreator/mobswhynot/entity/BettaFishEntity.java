@@ -206,7 +206,7 @@ public class BettaFishEntity extends MobswhynotModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One fixed item is always dropped, on top of any loot-table drops, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(Items.field_196086_aW, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196086_aW, 1));
 		}
 
 		@Override

@@ -18,7 +18,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.Attribute;
@@ -45,7 +44,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.SwimmerPathNavigator;
 import net.minecraft.tags.FluidTags;
@@ -246,22 +244,22 @@ public class BoxJellyFishEntity extends MobswhynotModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One jelly item is always dropped on top of the normal loot, and looting has no
 			// effect on it.
-			this.func_199701_a_(new ItemStack(JellyItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(JellyItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobswhynot:bubbles"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobswhynot:bubbles"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -302,7 +300,7 @@ public class BoxJellyFishEntity extends MobswhynotModElements.ModElement {
 			// It is initialised as a breeding spawn at its own position.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
@@ -312,7 +310,7 @@ public class BoxJellyFishEntity extends MobswhynotModElements.ModElement {
 			// not matter.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_196086_aW, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_196086_aW, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

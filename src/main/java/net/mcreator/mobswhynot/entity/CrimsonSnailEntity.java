@@ -16,7 +16,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -33,7 +32,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -174,7 +172,7 @@ public class CrimsonSnailEntity extends MobswhynotModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 0.3));
 			// The tempt ingredient is the same block that func_70877_b accepts. Change both
 			// together, or the item that lures the snail and the item it reacts to will differ.
-			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Blocks.field_150388_bm, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Blocks.field_150388_bm, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 		}
@@ -189,19 +187,19 @@ public class CrimsonSnailEntity extends MobswhynotModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is dropped every time, in addition to the parent drops. The looting
 			// level does not change the count.
-			func_199701_a_(new ItemStack(Blocks.field_180399_cE, (int) (1)));
+			func_199701_a_(new ItemStack(Blocks.field_180399_cE, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up by name on each call, then cast. The result is whatever the registry holds
 			// for that id.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
@@ -211,7 +209,7 @@ public class CrimsonSnailEntity extends MobswhynotModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Blocks.field_150388_bm, (int) (1)).func_77973_b() == stack.func_77973_b()))
+			if ((new ItemStack(Blocks.field_150388_bm, 1).func_77973_b() == stack.func_77973_b()))
 				return true;
 			return false;
 		}
@@ -222,7 +220,7 @@ public class CrimsonSnailEntity extends MobswhynotModElements.ModElement {
 			// initialised with the BREEDING reason at its own position.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
-					SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+					SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 	}

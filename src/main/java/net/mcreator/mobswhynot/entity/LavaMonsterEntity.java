@@ -144,7 +144,7 @@ public class LavaMonsterEntity extends MobswhynotModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This drop comes on top of the normal drops, always a stack of one, whatever the
 			// looting level or who dealt the damage.
-			this.func_199701_a_(new ItemStack(Items.field_151129_at, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151129_at, 1));
 		}
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {

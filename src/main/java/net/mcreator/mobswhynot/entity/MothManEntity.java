@@ -202,19 +202,19 @@ public class MothManEntity extends MobswhynotModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One eye is always dropped after the normal drops, whatever the looting level or
 			// whether a player killed it.
-			this.func_199701_a_(new ItemStack(MothManEyeItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MothManEyeItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sounds are looked up by id on each call. A missing id gives whatever the
 			// registry returns for an unknown key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -120,12 +120,12 @@ return new ResourceLocation("mobswhynot:textures/mudleachtx.png");
 }
 private void setupAttributes() {
 AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
-ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 3.0);
+ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 3.0);
 // Sets this attribute to zero, not to a default.
 ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3.0);
-ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), (double) 0.3);
+ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0);
+ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.3);
 GlobalEntityTypeAttributes.put(MudLeachEntity.entity, ammma.func_233813_a_());
 }
 public static class CustomEntity extends MonsterEntity {
@@ -204,17 +204,17 @@ return CreatureAttribute.field_223224_c_;
 protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 super.func_213333_a(source, looting, recentlyHitIn);
 // Always drops one leach food item, in addition to whatever the parent class drops.
-this.func_199701_a_(new ItemStack(MudLeachFoodItem.block, (int) (1)));
+this.func_199701_a_(new ItemStack(MudLeachFoodItem.block, 1));
 }
 
 @Override
 public SoundEvent func_184601_bQ(DamageSource ds) {
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 }
 
 @Override
 public SoundEvent func_184615_bR() {
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 }
 
 @Override

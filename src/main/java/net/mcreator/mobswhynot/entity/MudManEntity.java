@@ -137,10 +137,10 @@ public class MudManEntity extends MobswhynotModElements.ModElement {
 		// Starts from the base mob attributes and overrides four of them, including 10 and 5 and
 		// zero. Each setter returns the builder, hence the reassignment.
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 5);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 5);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
 		// Without this entry the entity has no attribute map for its type and cannot be
 		// constructed.
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
@@ -192,7 +192,7 @@ public class MudManEntity extends MobswhynotModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one mud item, in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(MudItemItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MudItemItem.block, 1));
 		}
 
 		@Override
@@ -219,12 +219,12 @@ public class MudManEntity extends MobswhynotModElements.ModElement {
 			// Aims 1.1 blocks below the target's eye height. Example: an eye height of 1.62 puts
 			// the aim point 0.52 blocks above the feet, measured from the projectile's start
 			// height.
-			double y = (target.func_226278_cu_() + (double) target.func_70047_e() - (double) 1.1) - entityarrow.func_226278_cu_();
+			double y = (target.func_226278_cu_() + target.func_70047_e() - 1.1) - entityarrow.func_226278_cu_();
 			double z = target.func_226281_cx_() - this.func_226281_cx_();
 			double dist = (double) MathHelper.func_76133_a(x * x + z * z);
 			// Raises the aim by 0.2 of the horizontal distance to offset gravity. At 10 blocks
 			// that is 2 blocks higher. Velocity is 1.6 and inaccuracy is 12.
-			entityarrow.func_70186_c(x, y + dist * 0.2F, z, 1.6f, (float) 12);
+			entityarrow.func_70186_c(x, y + dist * 0.2F, z, 1.6f, 12);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 	}
@@ -263,13 +263,13 @@ public class MudManEntity extends MobswhynotModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Shown as the mud item by the sprite renderer.
-			return new ItemStack(MudItemItem.block, (int) (1));
+			return new ItemStack(MudItemItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// The item given when the shot is picked up.
-			return new ItemStack(MudItemItem.block, (int) (1));
+			return new ItemStack(MudItemItem.block, 1);
 		}
 	}
 	/**

@@ -173,7 +173,7 @@ public class MummyEntity extends MobswhynotModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// A single item of count 1 is always dropped, in addition to whatever super drops. The
 			// looting value is not applied to it.
-			this.func_199701_a_(new ItemStack(Items.field_151043_k, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151043_k, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {

@@ -15,7 +15,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
@@ -66,7 +65,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -274,7 +272,7 @@ public class ScarecrowEntity extends MobswhynotModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(TotemOfDefenceItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(TotemOfDefenceItem.block, 1));
 		}
 
 		@Override
@@ -336,7 +334,7 @@ public class ScarecrowEntity extends MobswhynotModElements.ModElement {
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -396,7 +394,7 @@ public class ScarecrowEntity extends MobswhynotModElements.ModElement {
 			// entity here is the outer static EntityType field, not a local variable.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
@@ -407,7 +405,7 @@ public class ScarecrowEntity extends MobswhynotModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_151015_O, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_151015_O, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -448,11 +446,11 @@ public class ScarecrowEntity extends MobswhynotModElements.ModElement {
 		 */
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151059_bz, (int) (1));
+			return new ItemStack(Items.field_151059_bz, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151059_bz, (int) (1));
+			return new ItemStack(Items.field_151059_bz, 1);
 		}
 	}
 

@@ -13,7 +13,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -32,7 +31,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -165,7 +163,7 @@ public class VoidSnailEntity extends MobswhynotModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 0.3));
 			// The tempt item is the same item that func_70877_b accepts for breeding; if one
 			// changes, the other should change with it.
-			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Items.field_185161_cS, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Items.field_185161_cS, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 		}
@@ -200,7 +198,7 @@ public class VoidSnailEntity extends MobswhynotModElements.ModElement {
 			// Breeding ignores the partner and always yields a fresh entity of this type,
 			// finalized with reason BREEDING and no spawn data or tag.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -211,7 +209,7 @@ public class VoidSnailEntity extends MobswhynotModElements.ModElement {
 			// tag are ignored.
 			if (stack == null) {
 		         return false;
-		    } else if (new ItemStack(Items.field_185161_cS, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+		    } else if (new ItemStack(Items.field_185161_cS, 1).func_77973_b() == stack.func_77973_b()) {
 		         return true;
 		    } else {
 		         return false;

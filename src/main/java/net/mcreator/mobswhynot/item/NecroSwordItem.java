@@ -57,9 +57,9 @@ public class NecroSwordItem extends MobswhynotModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Any one of these five items can repair the sword in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(VampireBatToothItem.block, (int) (1)),
-						new ItemStack(LeviathinToothItem.block, (int) (1)), new ItemStack(MothManEyeItem.block, (int) (1)),
-						new ItemStack(Blocks.field_150424_aL, (int) (1)), new ItemStack(Blocks.field_150388_bm, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(VampireBatToothItem.block, 1),
+						new ItemStack(LeviathinToothItem.block, 1), new ItemStack(MothManEyeItem.block, 1),
+						new ItemStack(Blocks.field_150424_aL, 1), new ItemStack(Blocks.field_150388_bm, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

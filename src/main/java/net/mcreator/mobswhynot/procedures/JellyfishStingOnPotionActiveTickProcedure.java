@@ -32,60 +32,60 @@ public class JellyfishStingOnPotionActiveTickProcedure extends MobswhynotModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		// Damage is applied before any checks, so non-player entities take the hit too and then
 		// fall through every item check.
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+		entity.func_70097_a(DamageSource.field_76377_j, 1);
 		// For each raw item the player carries, hand out one cooked counterpart
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151076_bf, (int) (1)))
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151076_bf, 1))
 				&& entity instanceof PlayerEntity) {
 			// Only the presence of the checked item is tested and nothing here removes it, so a
 			// player holding it gets another copy on every call.
-			ItemStack _setstack = new ItemStack(Items.field_151077_bg, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(Items.field_151077_bg, 1);
+			_setstack.func_190920_e(1);
 			// Forge places the stack in the inventory if it fits and otherwise drops it at the
 			// player's position, so a full inventory does not lose the item.
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
 		// The checks are independent rather than else-if, so a player carrying several of the
 		// checked items receives one of each per call.
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151082_bd, (int) (1)))
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151082_bd, 1))
 				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_151083_be, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(Items.field_151083_be, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_196086_aW, (int) (1)))
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_196086_aW, 1))
 				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_196102_ba, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(Items.field_196102_ba, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_196087_aX, (int) (1)))
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_196087_aX, 1))
 				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_196104_bb, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(Items.field_196104_bb, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151147_al, (int) (1)))
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151147_al, 1))
 				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_151157_am, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(Items.field_151157_am, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_179558_bo, (int) (1)))
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_179558_bo, 1))
 				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_179559_bp, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(Items.field_179559_bp, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_179561_bm, (int) (1)))
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_179561_bm, 1))
 				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_179557_bn, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(Items.field_179557_bn, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151174_bG, (int) (1)))
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151174_bG, 1))
 				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_151168_bH, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(Items.field_151168_bH, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
 	}
