@@ -3,8 +3,6 @@ package net.mcreator.mobswhynot.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.mobswhynot.MobswhynotModElements;
 import net.mcreator.mobswhynot.item.AlligatorScalesItem;
 import net.minecraft.block.material.Material;

@@ -158,7 +158,7 @@ public class BettaFishEntity extends MobswhynotModElements.ModElement {
 						// share of the heading, between -1 and 1. For example, with dx=3, dy=4,
 						// dz=0 the distance is 5 and dy becomes 0.8. If the target is the entity's
 						// own position, the distance is 0 and the result is NaN.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
 								(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -169,7 +169,7 @@ public class BettaFishEntity extends MobswhynotModElements.ModElement {
 								(float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_))));
 						// Vertical push is the current speed times the vertical share times 0.1.
 						// With speed 0.3 and dy 0.8, that adds 0.024 per tick.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// With no move target, or once the path is done, speed is cleared so the
 						// fish stops instead of drifting.
@@ -298,7 +298,7 @@ public class BettaFishEntity extends MobswhynotModElements.ModElement {
 		 * constructor.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 
 		@Override

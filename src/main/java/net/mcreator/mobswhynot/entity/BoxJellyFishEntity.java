@@ -170,19 +170,19 @@ public class BoxJellyFishEntity extends MobswhynotModElements.ModElement {
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
 					}
 					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// The vertical offset is divided by the full 3D distance, which turns it
 						// into the sine of the climb angle. For example, a target 3 up and 4
 						// across gives 3 / 5 = 0.6. A target at the exact current position gives a
 						// zero distance and a NaN here.
-						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The yaw turns toward the target by at most 90 degrees per tick. The
 						// minus 90 converts the atan2 angle, measured from the X axis, into the
 						// yaw convention.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed is eased 12.5% of the way toward the wanted value each tick,
 						// rather than set at once. For example, going from 0 to 0.3 gives 0.0375
@@ -193,7 +193,7 @@ public class BoxJellyFishEntity extends MobswhynotModElements.ModElement {
 						// The vertical velocity is scaled by the current speed, the climb ratio
 						// and 0.1, so steep targets make the entity rise or dive faster.
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// Without an active move-to order, or once the path is done, speed drops
 						// to zero and only the drift above still applies.
@@ -277,20 +277,13 @@ public class BoxJellyFishEntity extends MobswhynotModElements.ModElement {
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// The result is decided before the parent interaction runs, so whatever the parent
 			// returns is discarded. The procedure then runs on every right-click, on both sides.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				BoxJellyFishRightClickedOnEntityProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			BoxJellyFishRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 
@@ -401,7 +394,7 @@ public class BoxJellyFishEntity extends MobswhynotModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 
 		@Override

@@ -3,8 +3,6 @@ package net.mcreator.mobswhynot.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.mobswhynot.MobswhynotModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -192,7 +190,7 @@ public class CrimsonSnailEntity extends MobswhynotModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			// Looked up by name on each call, then cast. The result is whatever the registry holds
+			// Looked up by name on each call. The result is whatever the registry holds
 			// for that id.
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}

@@ -179,9 +179,9 @@ public class MothManEntity extends MobswhynotModElements.ModElement {
 					// Each axis gets an offset of (r * 2 - 1) * 16, which lies in [-16, 16). For
 					// example, r = 0.75 gives +8. The target can sit above or below the mob
 					// because it flies.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});

@@ -3,11 +3,8 @@ package net.mcreator.mobswhynot.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.mobswhynot.MobswhynotModElements;
 import net.mcreator.mobswhynot.item.MudLeachFoodItem;
-import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -17,7 +14,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
@@ -155,10 +151,10 @@ double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 // Divides the vertical offset by the straight-line distance, so dy becomes the sine of the climb
 // angle, from -1 to 1. For a target 3 up and 4 across, dy is 3 / 5 = 0.6. If the target is exactly
 // at the entity's position, the distance is zero and the division is undefined.
-dy = dy / (double)MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 // Turns toward the target at most 90 degrees per tick. The atan2 result is converted to degrees,
 // and the minus 90 aligns the game's yaw convention with the angle measured from the x axis.
-CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(dz, dx) * (double)(180F / (float)Math.PI)) - 90.0F, 90.0F);
+CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(dz, dx) * (180F / (float)Math.PI)) - 90.0F, 90.0F);
 CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 // Eases the current speed one eighth of the way toward the goal speed each tick. The goal speed is
 // the requested speed factor times the movement speed attribute.
@@ -166,7 +162,7 @@ CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.thi
 // Adds vertical velocity in proportion to speed times that sine, scaled by 0.1. At speed 0.3 and
 // dy 0.6 the push is 0.018 per tick. This is how the swimmer climbs or dives toward its target,
 // since plain horizontal movement would not.
-CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double)CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 } else {
 // With no move order, or once the path is done, speed is set to zero so the leach stops instead of
 // coasting on the last speed.

@@ -221,7 +221,7 @@ public class MudManEntity extends MobswhynotModElements.ModElement {
 			// height.
 			double y = (target.func_226278_cu_() + target.func_70047_e() - 1.1) - entityarrow.func_226278_cu_();
 			double z = target.func_226281_cx_() - this.func_226281_cx_();
-			double dist = (double) MathHelper.func_76133_a(x * x + z * z);
+			double dist = MathHelper.func_76133_a(x * x + z * z);
 			// Raises the aim by 0.2 of the horizontal distance to offset gravity. At 10 blocks
 			// that is 2 blocks higher. Velocity is 1.6 and inaccuracy is 12.
 			entityarrow.func_70186_c(x, y + dist * 0.2F, z, 1.6f, 12);
@@ -349,11 +349,11 @@ public class MudManEntity extends MobswhynotModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts the yaw and pitch from degrees to radians. Only the head animates, so the
 			// limbs stay in their fixed pose.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

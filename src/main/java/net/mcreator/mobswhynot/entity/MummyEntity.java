@@ -285,19 +285,19 @@ public class MummyEntity extends MobswhynotModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The legs use the same cosine with opposite signs, so they swing in opposite
-			// directions. The swing grows with f1.
-			this.LeftLeg.field_78795_f = -1.0F * MathHelper.func_76134_b(f * 1.0F) * f1;
-			// Adding pi puts the right arm half a cycle out of phase with the left arm on line
-			// 254.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * f1;
-			// Converts degrees to radians. For example, f3 = 90 gives about 1.5708.
-			this.Head.field_78796_g = f3 / (180F / (float)Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float)Math.PI);
-			this.RightLeg.field_78795_f = 1.0F * MathHelper.func_76134_b(f * 1.0F) * f1;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.LeftArm_r1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// directions. The swing grows with limbSwingAmount.
+			this.LeftLeg.field_78795_f = -1.0F * MathHelper.func_76134_b(limbSwing * 1.0F) * limbSwingAmount;
+			// Adding pi puts the right arm half a cycle out of phase with the left arm set
+			// below.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+			// Converts degrees to radians. For example, netHeadYaw = 90 gives about 1.5708.
+			this.Head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float)Math.PI);
+			this.RightLeg.field_78795_f = 1.0F * MathHelper.func_76134_b(limbSwing * 1.0F) * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.LeftArm_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -330,7 +330,7 @@ public class ScarecrowEntity extends MobswhynotModElements.ModElement {
 						// branches apply only while health is below maximum and use up one item.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -363,10 +363,6 @@ public class ScarecrowEntity extends MobswhynotModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			double d0 = this.func_226277_ct_();
-			double d1 = this.func_226278_cu_();
-			double d2 = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
@@ -375,14 +371,14 @@ public class ScarecrowEntity extends MobswhynotModElements.ModElement {
 			// "entitybulletscarecrow" type registered in initElements has been injected.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aims 1.1 below the target's eye height, measured from its feet.
-			double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
-			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
-			double d2 = (double) MathHelper.func_76133_a((double) (d1 * d1 + d3 * d3)) * 0.2F;
+			double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+			double dx = target.func_226277_ct_() - this.func_226277_ct_();
+			double dz = target.func_226281_cx_() - this.func_226281_cx_();
+			double lift = (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 			// The vertical aim adds a lift of 0.2 times the horizontal distance to offset the
-			// arrow's drop; for a target 10 blocks away horizontally, d2 is 10 * 0.2 = 2 blocks.
+			// arrow's drop; for a target 10 blocks away horizontally, lift is 10 * 0.2 = 2 blocks.
 			// The last two arguments are velocity 1.6 and inaccuracy 12.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + d2, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + lift, dz, 1.6F, 12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 

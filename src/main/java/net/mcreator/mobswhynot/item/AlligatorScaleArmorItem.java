@@ -113,14 +113,9 @@ public class AlligatorScaleArmorItem extends MobswhynotModElements.ModElement {
 			// have no per-tick effect.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				// Position values are read but not passed on; only the entity goes into the
-				// dependency map.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				AlligatorScaleArmorBootsTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				AlligatorScaleArmorBootsTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("alligator_scale_armor_boots"));
 	}

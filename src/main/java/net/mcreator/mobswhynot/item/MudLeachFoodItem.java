@@ -52,13 +52,9 @@ public class MudLeachFoodItem extends MobswhynotModElements.ModElement {
 			// The vanilla result is taken first so hunger and stack shrinking happen before the
 			// procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			// Only the entity is passed; the position values read above are not used.
-			MudLeachFoodFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			MudLeachFoodFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -67,15 +67,11 @@ public class NecroSwordItem extends MobswhynotModElements.ModElement {
 				// The default use result is computed first and returned unchanged, so the
 				// procedure adds an effect without altering how the click is handled.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Runs on every right-click of this item, on whichever side calls it, with only
 				// the player as input.
-				NecroSwordRightClickedInAirProcedure.executeProcedure($_dependencies);
+				NecroSwordRightClickedInAirProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("necro_sword"));

@@ -37,9 +37,9 @@ public class JellyfishStingPotion extends MobswhynotModElements.ModElement {
 		// Runs every tick while the effect is active
 		@Override
 		public void func_76394_a(LivingEntity entity, int amplifier) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			JellyfishStingOnPotionActiveTickProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			JellyfishStingOnPotionActiveTickProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -23,6 +23,6 @@ public class BoxJellyFishRightClickedOnEntityProcedure extends MobswhynotModElem
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(JellyfishStingPotion.potion, (int) 60, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(JellyfishStingPotion.potion, 60, 1));
 	}
 }
