@@ -142,8 +142,8 @@ class CombatTest {
 		AbstractArrowEntity shot = firstShot(world, 100);
 		assertSame(lavaMonster, mudMan.getAttackTarget());
 		assertSame(MudManEntity.arrow, shot.getType());
-		assertSame(MudItemItem.block, shown(shot));
-		assertSame(MudItemItem.block, shot.getPickupStack().func_77973_b());
+		assertSame(MudItemItem.item, shown(shot));
+		assertSame(MudItemItem.item, shot.getPickupStack().func_77973_b());
 
 		TestHost.tickUntil(world, () -> lavaMonster.func_110143_aJ() < lavaMonster.func_110138_aP(), 400);
 		assertSame(mudMan, lavaMonster.getRevengeTarget());

@@ -78,8 +78,8 @@ class ItemsAndEffectsTest {
 		assertEquals(9, material.func_200900_a());
 		assertEquals(0f, material.func_200901_e());
 		assertEquals(0.5f, material.func_230304_f_());
-		assertTrue(material.func_200898_c().test(new ItemStack(AlligatorScalesItem.block)));
-		assertFalse(material.func_200898_c().test(new ItemStack(ExoskeletonItem.block)));
+		assertTrue(material.func_200898_c().test(new ItemStack(AlligatorScalesItem.item)));
+		assertFalse(material.func_200898_c().test(new ItemStack(ExoskeletonItem.item)));
 
 		player.setItemStackToSlot(EquipmentSlotType.HEAD, new ItemStack(AlligatorScaleArmorItem.helmet));
 		TestHost.tick(world, 1);
@@ -92,13 +92,13 @@ class ItemsAndEffectsTest {
 	@Test
 	void job6JellyIsDrunkForTwoHungerEvenWhenFull() {
 		player.getFoodStats().setFoodLevel(10);
-		use(JellyItem.block, 2);
+		use(JellyItem.item, 2);
 		assertEquals(12, player.getFoodStats().getFoodLevel());
 		assertEquals(1, held().getCount());
 		assertTrue(world.getPlayedSounds().contains(SoundEvents.field_187664_bz));
 
 		player.getFoodStats().setFoodLevel(20);
-		use(JellyItem.block, 1);
+		use(JellyItem.item, 1);
 		assertTrue(held().func_190926_b());
 		assertEquals(0, carried(Items.field_151069_bo));
 	}
@@ -106,7 +106,7 @@ class ItemsAndEffectsTest {
 	@Test
 	void job7BottledJellyLeavesTheBottleInTheEmptiedHand() {
 		player.getFoodStats().setFoodLevel(10);
-		use(BottledJellyItem.block, 1);
+		use(BottledJellyItem.item, 1);
 		assertEquals(12, player.getFoodStats().getFoodLevel());
 		assertSame(Items.field_151069_bo, held().func_77973_b());
 		assertEquals(1, carried(Items.field_151069_bo));
@@ -114,25 +114,25 @@ class ItemsAndEffectsTest {
 
 	@Test
 	void bottledJellyBottleGoesToTheInventoryElseIsDroppedAndNoneInCreative() {
-		use(BottledJellyItem.block, 2);
+		use(BottledJellyItem.item, 2);
 		assertEquals(1, held().getCount());
 		assertEquals(1, carried(Items.field_151069_bo));
 
 		for (int slot = 1; slot < 36; slot++)
-			player.field_71071_by.setInventorySlotContents(slot, new ItemStack(AlligatorScalesItem.block, 64));
-		use(BottledJellyItem.block, 2);
+			player.field_71071_by.setInventorySlotContents(slot, new ItemStack(AlligatorScalesItem.item, 64));
+		use(BottledJellyItem.item, 2);
 		assertEquals(List.of(Items.field_151069_bo), TestHost.drops(world).stream().map(ItemStack::func_77973_b).toList());
 
 		player.setCreative(true);
-		use(BottledJellyItem.block, 1);
-		assertSame(BottledJellyItem.block, held().func_77973_b());
+		use(BottledJellyItem.item, 1);
+		assertSame(BottledJellyItem.item, held().func_77973_b());
 		assertEquals(1, TestHost.drops(world).size());
 	}
 
 	@Test
 	void job8MudLeachFoodGivesThreeHungerAndNausea() {
 		player.getFoodStats().setFoodLevel(10);
-		use(MudLeachFoodItem.block, 1);
+		use(MudLeachFoodItem.item, 1);
 		assertEquals(13, player.getFoodStats().getFoodLevel());
 		assertTrue(held().func_190926_b());
 		assertTrue(player.isPotionActive(Effects.field_76431_k));
@@ -140,27 +140,27 @@ class ItemsAndEffectsTest {
 
 	@Test
 	void job9NecroSwordTierRepairAndRightClickGivesStrength() {
-		IItemTier tier = ((SwordItem) NecroSwordItem.block).getTier();
+		IItemTier tier = ((SwordItem) NecroSwordItem.item).getTier();
 		assertEquals(List.of(500, 4f, 11f, 1, 8),
 				List.of(tier.func_200926_a(), tier.func_200928_b(), tier.func_200929_c(), tier.func_200925_d(), tier.func_200927_e()));
 		Ingredient repair = tier.func_200924_f();
-		for (Item item : List.of(VampireBatToothItem.block, LeviathinToothItem.block, MothManEyeItem.block, Blocks.field_150424_aL.func_199767_j(),
+		for (Item item : List.of(VampireBatToothItem.item, LeviathinToothItem.item, MothManEyeItem.item, Blocks.field_150424_aL.func_199767_j(),
 				Blocks.field_150388_bm.func_199767_j()))
 			assertTrue(repair.test(new ItemStack(item)), item.getRegistryName().toString());
-		assertFalse(repair.test(new ItemStack(AlligatorScalesItem.block)));
+		assertFalse(repair.test(new ItemStack(AlligatorScalesItem.item)));
 
-		ActionResult<ItemStack> result = use(NecroSwordItem.block, 1);
+		ActionResult<ItemStack> result = use(NecroSwordItem.item, 1);
 		assertEquals(ActionResultType.PASS, result.getType());
 		assertSame(held(), result.func_188398_b());
-		assertSame(NecroSwordItem.block, held().func_77973_b());
+		assertSame(NecroSwordItem.item, held().func_77973_b());
 		assertTrue(player.isPotionActive(Effects.field_76420_g));
 	}
 
 	/** Their uses: scales repair the armor (job 5), the teeth and the eye the sword (job 9); the mobs' tests name their drops. */
 	@Test
 	void job10MaterialItemsAreRegisteredMiscItems() {
-		List<Item> holders = List.of(AlligatorScalesItem.block, ExoskeletonItem.block, MothManEyeItem.block, MudItemItem.block,
-				TotemOfDefenceItem.block, VampireBatToothItem.block, LeviathinToothItem.block);
+		List<Item> holders = List.of(AlligatorScalesItem.item, ExoskeletonItem.item, MothManEyeItem.item, MudItemItem.item,
+				TotemOfDefenceItem.item, VampireBatToothItem.item, LeviathinToothItem.item);
 		List<String> names = List.of("alligator_scales", "exoskeleton", "moth_man_eye", "mud_item", "totem_of_defence", "vampire_bat_tooth",
 				"leviathin_tooth");
 		for (int i = 0; i < 7; i++) {

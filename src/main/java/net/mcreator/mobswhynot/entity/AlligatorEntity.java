@@ -132,13 +132,13 @@ public class AlligatorEntity extends MobswhynotModElements.ModElement {
 	private void setupAttributes() {
 		// This starts from the shared mob defaults. Each later call replaces one attribute value,
 		// and the finished map is stored globally for this type.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.1);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 8);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 3);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.1);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 8);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 3);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 
 	public static class CustomEntity extends MonsterEntity {
@@ -187,7 +187,7 @@ public class AlligatorEntity extends MobswhynotModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The parent drops come first. This single stack is added every time, and the looting
 			// level does not change it.
-			this.func_199701_a_(new ItemStack(AlligatorScalesItem.block, 1));
+			this.func_199701_a_(new ItemStack(AlligatorScalesItem.item, 1));
 		}
 
 		@Override

@@ -127,12 +127,12 @@ public class BeetleEntity extends MobswhynotModElements.ModElement {
 	 * 0.0 and 3.0. Editing one value leaves the other defaults from the base map unchanged.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3.0);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends AnimalEntity {
 		/**
@@ -172,7 +172,7 @@ public class BeetleEntity extends MobswhynotModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(ExoskeletonItem.block, 1));
+			this.func_199701_a_(new ItemStack(ExoskeletonItem.item, 1));
 		}
 
 		@Override

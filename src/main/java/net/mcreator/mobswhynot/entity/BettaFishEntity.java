@@ -120,13 +120,13 @@ public class BettaFishEntity extends MobswhynotModElements.ModElement {
 	}
 
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 5);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.3);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 5);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
+		attributes = attributes.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.3);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity {
 		/**

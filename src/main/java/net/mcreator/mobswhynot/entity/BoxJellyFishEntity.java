@@ -140,14 +140,14 @@ public class BoxJellyFishEntity extends MobswhynotModElements.ModElement {
 	}
 
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 3);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1);
-		ammma = ammma.func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), 0.3);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 3);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+		attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 1);
+		attributes = attributes.func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), 0.3);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends AnimalEntity {
 		/**
@@ -244,7 +244,7 @@ public class BoxJellyFishEntity extends MobswhynotModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One jelly item is always dropped on top of the normal loot, and looting has no
 			// effect on it.
-			this.func_199701_a_(new ItemStack(JellyItem.block, 1));
+			this.func_199701_a_(new ItemStack(JellyItem.item, 1));
 		}
 
 		@Override

@@ -129,14 +129,14 @@ public class CrimsonSnailEntity extends MobswhynotModElements.ModElement {
 	private void setupAttributes() {
 		// Each call returns the builder, so the result is reassigned every time and the chain must
 		// stay in this order.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.1);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 20);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.1);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 20);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
 		// The map is stored against the shared static type. Instances need it before they can be
 		// created with these values.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends AnimalEntity {
 		/**

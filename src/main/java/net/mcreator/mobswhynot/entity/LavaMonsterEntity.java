@@ -98,15 +98,15 @@ public class LavaMonsterEntity extends MobswhynotModElements.ModElement {
 		}
 	}
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 55);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 2);
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.2);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 55);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+		attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 2);
 		// The type gets its attributes only here, so nothing that needs them should run before the
 		// queued setupAttributes has been called.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {

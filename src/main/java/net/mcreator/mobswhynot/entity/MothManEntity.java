@@ -131,15 +131,15 @@ public class MothManEntity extends MobswhynotModElements.ModElement {
 	}
 
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 75);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 75);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 2);
+		attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.3);
 		// Five attribute values are layered on the mob defaults and stored under this type, e.g.
 		// max health 75, which the boss bar divides by.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
 
@@ -202,7 +202,7 @@ public class MothManEntity extends MobswhynotModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One eye is always dropped after the normal drops, whatever the looting level or
 			// whether a player killed it.
-			this.func_199701_a_(new ItemStack(MothManEyeItem.block, 1));
+			this.func_199701_a_(new ItemStack(MothManEyeItem.item, 1));
 		}
 
 		@Override

@@ -115,14 +115,14 @@ return new ResourceLocation("mobswhynot:textures/mudleachtx.png");
 }
 }
 private void setupAttributes() {
-AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 3.0);
+AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 3.0);
 // Sets this attribute to zero, not to a default.
-ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0);
-ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.3);
-GlobalEntityTypeAttributes.put(MudLeachEntity.entity, ammma.func_233813_a_());
+attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3.0);
+attributes = attributes.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.3);
+GlobalEntityTypeAttributes.put(MudLeachEntity.entity, attributes.func_233813_a_());
 }
 public static class CustomEntity extends MonsterEntity {
 /**
@@ -200,7 +200,7 @@ return CreatureAttribute.field_223224_c_;
 protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 super.func_213333_a(source, looting, recentlyHitIn);
 // Always drops one leach food item, in addition to whatever the parent class drops.
-this.func_199701_a_(new ItemStack(MudLeachFoodItem.block, 1));
+this.func_199701_a_(new ItemStack(MudLeachFoodItem.item, 1));
 }
 
 @Override

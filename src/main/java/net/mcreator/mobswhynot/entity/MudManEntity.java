@@ -136,14 +136,14 @@ public class MudManEntity extends MobswhynotModElements.ModElement {
 	private void setupAttributes() {
 		// Starts from the base mob attributes and overrides four of them, including 10 and 5 and
 		// zero. Each setter returns the builder, hence the reassignment.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 5);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 5);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
 		// Without this entry the entity has no attribute map for its type and cannot be
 		// constructed.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
@@ -192,7 +192,7 @@ public class MudManEntity extends MobswhynotModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one mud item, in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(MudItemItem.block, 1));
+			this.func_199701_a_(new ItemStack(MudItemItem.item, 1));
 		}
 
 		@Override
@@ -263,13 +263,13 @@ public class MudManEntity extends MobswhynotModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Shown as the mud item by the sprite renderer.
-			return new ItemStack(MudItemItem.block, 1);
+			return new ItemStack(MudItemItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// The item given when the shot is picked up.
-			return new ItemStack(MudItemItem.block, 1);
+			return new ItemStack(MudItemItem.item, 1);
 		}
 	}
 	/**

@@ -127,13 +127,13 @@ public class MummyEntity extends MobswhynotModElements.ModElement {
 	private void setupAttributes() {
 		// Each call returns the builder, so the result is reassigned in the chain. The finished
 		// map is stored against entity on line 115.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.5);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.2);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 1.5);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 4);
+		attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.5);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {

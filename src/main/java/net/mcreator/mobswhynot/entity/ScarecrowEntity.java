@@ -157,14 +157,14 @@ public class ScarecrowEntity extends MobswhynotModElements.ModElement {
 	 * is created.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 20);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 8);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 3);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 20);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 20);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 10);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 8);
+		attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 3);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends TameableEntity implements IRangedAttackMob {
 		/**
@@ -272,7 +272,7 @@ public class ScarecrowEntity extends MobswhynotModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(TotemOfDefenceItem.block, 1));
+			this.func_199701_a_(new ItemStack(TotemOfDefenceItem.item, 1));
 		}
 
 		@Override

@@ -127,15 +127,15 @@ public class VampireBatEntity extends MobswhynotModElements.ModElement {
 	private void setupAttributes() {
 		// Starts from the default mob attributes. Each call overrides one base value, and the
 		// final call builds the map for this entity type.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.4);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 1);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 4);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 1);
+		attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 1);
+		attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.4);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 
 	public static class CustomEntity extends TameableEntity {
@@ -195,7 +195,7 @@ public class VampireBatEntity extends MobswhynotModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one tooth drops on every death, regardless of looting level or the damage
 			// source.
-			this.func_199701_a_(new ItemStack(VampireBatToothItem.block, 1));
+			this.func_199701_a_(new ItemStack(VampireBatToothItem.item, 1));
 		}
 
 		@Override

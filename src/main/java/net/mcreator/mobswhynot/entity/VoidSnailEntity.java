@@ -123,12 +123,12 @@ public class VoidSnailEntity extends MobswhynotModElements.ModElement {
 	}
 
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.1);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 20.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.1);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 20.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3.0);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 
 	public static class CustomEntity extends AnimalEntity {

@@ -70,7 +70,7 @@ public class AlligatorScaleArmorItem extends MobswhynotModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Repair material is the alligator scales item; it must be registered before this
 				// ingredient is queried.
-				return Ingredient.func_193369_a(new ItemStack(AlligatorScalesItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(AlligatorScalesItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MobswhynotModElements.ModElement.Tag
 public class AlligatorScalesItem extends MobswhynotModElements.ModElement {
 	@ObjectHolder("mobswhynot:alligator_scales")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AlligatorScalesItem(MobswhynotModElements instance) {
 		super(instance, 8);

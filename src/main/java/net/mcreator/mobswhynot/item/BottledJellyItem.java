@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MobswhynotModElements.ModElement.Tag
 public class BottledJellyItem extends MobswhynotModElements.ModElement {
 	@ObjectHolder("mobswhynot:bottled_jelly")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BottledJellyItem(MobswhynotModElements instance) {
 		super(instance, 38);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MobswhynotModElements.ModElement.Tag
 public class ExoskeletonItem extends MobswhynotModElements.ModElement {
 	@ObjectHolder("mobswhynot:exoskeleton")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ExoskeletonItem(MobswhynotModElements instance) {
 		super(instance, 10);

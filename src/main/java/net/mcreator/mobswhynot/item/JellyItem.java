@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MobswhynotModElements.ModElement.Tag
 public class JellyItem extends MobswhynotModElements.ModElement {
 	@ObjectHolder("mobswhynot:jelly")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public JellyItem(MobswhynotModElements instance) {
 		super(instance, 58);

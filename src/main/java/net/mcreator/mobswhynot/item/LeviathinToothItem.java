@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MobswhynotModElements.ModElement.Tag
 public class LeviathinToothItem extends MobswhynotModElements.ModElement {
 	@ObjectHolder("mobswhynot:leviathin_tooth")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LeviathinToothItem(MobswhynotModElements instance) {
 		super(instance, 31);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MobswhynotModElements.ModElement.Tag
 public class MothManEyeItem extends MobswhynotModElements.ModElement {
 	@ObjectHolder("mobswhynot:moth_man_eye")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MothManEyeItem(MobswhynotModElements instance) {
 		super(instance, 64);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MobswhynotModElements.ModElement.Tag
 public class MudItemItem extends MobswhynotModElements.ModElement {
 	@ObjectHolder("mobswhynot:mud_item")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MudItemItem(MobswhynotModElements instance) {
 		super(instance, 65);

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MobswhynotModElements.ModElement.Tag
 public class MudLeachFoodItem extends MobswhynotModElements.ModElement {
 	@ObjectHolder("mobswhynot:mud_leach_food")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MudLeachFoodItem(MobswhynotModElements instance) {
 		super(instance, 33);

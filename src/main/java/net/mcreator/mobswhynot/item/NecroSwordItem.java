@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MobswhynotModElements.ModElement.Tag
 public class NecroSwordItem extends MobswhynotModElements.ModElement {
 	@ObjectHolder("mobswhynot:necro_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NecroSwordItem(MobswhynotModElements instance) {
 		super(instance, 30);
@@ -57,8 +57,8 @@ public class NecroSwordItem extends MobswhynotModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Any one of these five items can repair the sword in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(VampireBatToothItem.block, 1),
-						new ItemStack(LeviathinToothItem.block, 1), new ItemStack(MothManEyeItem.block, 1),
+				return Ingredient.func_193369_a(new ItemStack(VampireBatToothItem.item, 1),
+						new ItemStack(LeviathinToothItem.item, 1), new ItemStack(MothManEyeItem.item, 1),
 						new ItemStack(Blocks.field_150424_aL, 1), new ItemStack(Blocks.field_150388_bm, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {

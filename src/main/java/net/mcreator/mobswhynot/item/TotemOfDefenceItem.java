@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MobswhynotModElements.ModElement.Tag
 public class TotemOfDefenceItem extends MobswhynotModElements.ModElement {
 	@ObjectHolder("mobswhynot:totem_of_defence")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TotemOfDefenceItem(MobswhynotModElements instance) {
 		super(instance, 6);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MobswhynotModElements.ModElement.Tag
 public class VampireBatToothItem extends MobswhynotModElements.ModElement {
 	@ObjectHolder("mobswhynot:vampire_bat_tooth")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public VampireBatToothItem(MobswhynotModElements instance) {
 		super(instance, 35);
