@@ -34,59 +34,43 @@ public class JellyfishStingOnPotionActiveTickProcedure extends MobswhynotModElem
 		// fall through every item check.
 		entity.func_70097_a(DamageSource.field_76377_j, 1);
 		// For each raw item the player carries, hand out one cooked counterpart
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151076_bf, 1))
-				&& entity instanceof PlayerEntity) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151076_bf, 1))) {
 			// Only the presence of the checked item is tested and nothing here removes it, so a
 			// player holding it gets another copy on every call.
-			ItemStack _setstack = new ItemStack(Items.field_151077_bg, 1);
-			_setstack.func_190920_e(1);
+			ItemStack cooked = new ItemStack(Items.field_151077_bg, 1);
 			// Forge places the stack in the inventory if it fits and otherwise drops it at the
 			// player's position, so a full inventory does not lose the item.
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), cooked);
 		}
 		// The checks are independent rather than else-if, so a player carrying several of the
 		// checked items receives one of each per call.
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151082_bd, 1))
-				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_151083_be, 1);
-			_setstack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151082_bd, 1))) {
+			ItemStack cooked = new ItemStack(Items.field_151083_be, 1);
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), cooked);
 		}
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_196086_aW, 1))
-				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_196102_ba, 1);
-			_setstack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_196086_aW, 1))) {
+			ItemStack cooked = new ItemStack(Items.field_196102_ba, 1);
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), cooked);
 		}
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_196087_aX, 1))
-				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_196104_bb, 1);
-			_setstack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_196087_aX, 1))) {
+			ItemStack cooked = new ItemStack(Items.field_196104_bb, 1);
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), cooked);
 		}
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151147_al, 1))
-				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_151157_am, 1);
-			_setstack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151147_al, 1))) {
+			ItemStack cooked = new ItemStack(Items.field_151157_am, 1);
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), cooked);
 		}
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_179558_bo, 1))
-				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_179559_bp, 1);
-			_setstack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_179558_bo, 1))) {
+			ItemStack cooked = new ItemStack(Items.field_179559_bp, 1);
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), cooked);
 		}
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_179561_bm, 1))
-				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_179557_bn, 1);
-			_setstack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_179561_bm, 1))) {
+			ItemStack cooked = new ItemStack(Items.field_179557_bn, 1);
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), cooked);
 		}
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151174_bG, 1))
-				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_151168_bH, 1);
-			_setstack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151174_bG, 1))) {
+			ItemStack cooked = new ItemStack(Items.field_151168_bH, 1);
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), cooked);
 		}
 	}
 }
