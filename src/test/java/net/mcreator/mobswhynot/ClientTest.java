@@ -25,7 +25,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInLauncher;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 
-/** Jobs 3 and 4: the client draws each mob and projectile, and builds each from its spawn packet. */
+/** The client draws each mob and projectile, and builds each from its spawn packet. */
 class ClientTest {
 	private static final int BOX = 24; // six faces of four vertices
 

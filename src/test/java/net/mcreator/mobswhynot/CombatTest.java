@@ -40,7 +40,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 12, 13, 17, 19, 20, 22: targets, melee, ranged attacks and their shots. */
+/** Targets, melee, ranged attacks and their shots. */
 class CombatTest {
 	/** A world with a floor to stand on at y 63. */
 	private static ServerWorld ground() {
@@ -102,7 +102,7 @@ class CombatTest {
 		assertEquals(4.0F, player.func_110143_aJ());
 	}
 
-	/** Jobs 17 and 19: left alone, the mob targets nobody; hit by a player, it targets the player and bites back. */
+	/** Left alone, the mob targets nobody; hit by a player, it targets the player and bites back. */
 	@ParameterizedTest
 	@ValueSource(strings = {"lava_monster", "mud_leach"})
 	void fightsBackWhenHit(String name) {

@@ -43,7 +43,7 @@ import net.minecraft.util.SoundEvents;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 5 to 11: the armor, the foods, the sword, the material items and the jellyfish sting, used by a player. */
+/** The armor, the foods, the sword, the material items and the jellyfish sting, used by a player. */
 class ItemsAndEffectsTest {
 	private final ServerWorld world = TestHost.world();
 	private final ServerPlayerEntity player = TestHost.player(world, 0, 64, 0);
@@ -62,7 +62,7 @@ class ItemsAndEffectsTest {
 	}
 
 	@Test
-	void job5AlligatorScaleArmorHasItsMaterialAndTheBootsGiveWaterBreathing() {
+	void alligatorScaleArmorHasItsMaterialAndTheBootsGiveWaterBreathing() {
 		List<Item> pieces = List.of(AlligatorScaleArmorItem.boots, AlligatorScaleArmorItem.legs, AlligatorScaleArmorItem.body,
 				AlligatorScaleArmorItem.helmet);
 		int[] durability = {104, 120, 128, 88}, protection = {4, 8, 7, 5};
@@ -90,7 +90,7 @@ class ItemsAndEffectsTest {
 	}
 
 	@Test
-	void job6JellyIsDrunkForTwoHungerEvenWhenFull() {
+	void jellyIsDrunkForTwoHungerEvenWhenFull() {
 		player.getFoodStats().setFoodLevel(10);
 		use(JellyItem.item, 2);
 		assertEquals(12, player.getFoodStats().getFoodLevel());
@@ -104,7 +104,7 @@ class ItemsAndEffectsTest {
 	}
 
 	@Test
-	void job7BottledJellyLeavesTheBottleInTheEmptiedHand() {
+	void bottledJellyLeavesTheBottleInTheEmptiedHand() {
 		player.getFoodStats().setFoodLevel(10);
 		use(BottledJellyItem.item, 1);
 		assertEquals(12, player.getFoodStats().getFoodLevel());
@@ -130,7 +130,7 @@ class ItemsAndEffectsTest {
 	}
 
 	@Test
-	void job8MudLeachFoodGivesThreeHungerAndNausea() {
+	void mudLeachFoodGivesThreeHungerAndNausea() {
 		player.getFoodStats().setFoodLevel(10);
 		use(MudLeachFoodItem.item, 1);
 		assertEquals(13, player.getFoodStats().getFoodLevel());
@@ -139,7 +139,7 @@ class ItemsAndEffectsTest {
 	}
 
 	@Test
-	void job9NecroSwordTierRepairAndRightClickGivesStrength() {
+	void necroSwordTierRepairAndRightClickGivesStrength() {
 		IItemTier tier = ((SwordItem) NecroSwordItem.item).getTier();
 		assertEquals(List.of(500, 4f, 11f, 1, 8),
 				List.of(tier.func_200926_a(), tier.func_200928_b(), tier.func_200929_c(), tier.func_200925_d(), tier.func_200927_e()));
@@ -156,9 +156,9 @@ class ItemsAndEffectsTest {
 		assertTrue(player.isPotionActive(Effects.field_76420_g));
 	}
 
-	/** Their uses: scales repair the armor (job 5), the teeth and the eye the sword (job 9); the mobs' tests name their drops. */
+	/** Their uses: scales repair the armor, the teeth and the eye the sword; the mobs' tests name their drops. */
 	@Test
-	void job10MaterialItemsAreRegisteredMiscItems() {
+	void materialItemsAreRegisteredMiscItems() {
 		List<Item> holders = List.of(AlligatorScalesItem.item, ExoskeletonItem.item, MothManEyeItem.item, MudItemItem.item,
 				TotemOfDefenceItem.item, VampireBatToothItem.item, LeviathinToothItem.item);
 		List<String> names = List.of("alligator_scales", "exoskeleton", "moth_man_eye", "mud_item", "totem_of_defence", "vampire_bat_tooth",
@@ -172,7 +172,7 @@ class ItemsAndEffectsTest {
 	}
 
 	@Test
-	void job11JellyfishStingHurtsEachTickAndCooksWhatThePlayerCarries() {
+	void jellyfishStingHurtsEachTickAndCooksWhatThePlayerCarries() {
 		player.field_71071_by.func_70441_a(new ItemStack(Items.field_151082_bd, 3));
 		player.field_71071_by.func_70441_a(new ItemStack(Items.field_151174_bG));
 		player.func_195064_c(new EffectInstance(JellyfishStingPotion.potion, 2, 0));

@@ -33,7 +33,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 12 to 24: each mob placed by its spawn egg in a world of its own. */
+/** Each mob placed by its spawn egg in a world of its own. */
 class MobsTest {
 	private static MobEntity spawn(ServerWorld world, String mob) {
 		return TestHost.spawn(world, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("mobswhynot", mob)), 0, 64, 0);
@@ -54,23 +54,23 @@ class MobsTest {
 
 	/** Its attribute values (movement speed, max health, armor, attack damage) at full health; the hits it ignores leave it
 	 * untouched and silent; one it takes hurts it with its hurt sound; killed, it dies with its death sound and drops its item. */
-	@ParameterizedTest(name = "job {0}: {1}")
+	@ParameterizedTest(name = "{0}")
 	@CsvSource(delimiter = '|', textBlock = """
-			12 | box_jelly_fish | 0.3 | 3  | 0   | 3  | drown lightning          | player    | mobswhynot:jelly
-			13 | alligator      | 0.1 | 10 | 0   | 8  | drown                    | lightning | mobswhynot:alligator_scales
-			14 | beetle         | 0.3 | 10 | 0   | 3  | player cactus            | drown     | mobswhynot:exoskeleton
-			15 | betta_fish     | 0.3 | 5  | 0   | 0  | drown                    | cactus    | minecraft:cod
-			16 | crimson_snail  | 0.1 | 10 | 20  | 3  | fire                     | player    | minecraft:slime_block
-			17 | lava_monster   | 0.2 | 55 | 0   | 3  | fire                     | drown     | minecraft:lava_bucket
-			18 | moth_man       | 0.3 | 75 | 0   | 2  | fall                     | player    | mobswhynot:moth_man_eye
-			19 | mud_leach      | 0.3 | 3  | 0   | 3  | drown                    | fall      | mobswhynot:mud_leach_food
-			20 | mud_man        | 0.5 | 10 | 5   | 0  |                          | fire      | mobswhynot:mud_item
-			21 | mummy          | 0.2 | 10 | 1.5 | 4  | potion cactus            | drown     | minecraft:gold_ingot
-			22 | scarecrow      | 0   | 20 | 20  | 10 | potion fall cactus drown | player    | mobswhynot:totem_of_defence
-			23 | vampire_bat    | 0.4 | 10 | 1   | 4  | fall                     | drown     | mobswhynot:vampire_bat_tooth
-			24 | void_snail     | 0.1 | 10 | 20  | 3  | player                   | fire      |
+			box_jelly_fish | 0.3 | 3  | 0   | 3  | drown lightning          | player    | mobswhynot:jelly
+			alligator      | 0.1 | 10 | 0   | 8  | drown                    | lightning | mobswhynot:alligator_scales
+			beetle         | 0.3 | 10 | 0   | 3  | player cactus            | drown     | mobswhynot:exoskeleton
+			betta_fish     | 0.3 | 5  | 0   | 0  | drown                    | cactus    | minecraft:cod
+			crimson_snail  | 0.1 | 10 | 20  | 3  | fire                     | player    | minecraft:slime_block
+			lava_monster   | 0.2 | 55 | 0   | 3  | fire                     | drown     | minecraft:lava_bucket
+			moth_man       | 0.3 | 75 | 0   | 2  | fall                     | player    | mobswhynot:moth_man_eye
+			mud_leach      | 0.3 | 3  | 0   | 3  | drown                    | fall      | mobswhynot:mud_leach_food
+			mud_man        | 0.5 | 10 | 5   | 0  |                          | fire      | mobswhynot:mud_item
+			mummy          | 0.2 | 10 | 1.5 | 4  | potion cactus            | drown     | minecraft:gold_ingot
+			scarecrow      | 0   | 20 | 20  | 10 | potion fall cactus drown | player    | mobswhynot:totem_of_defence
+			vampire_bat    | 0.4 | 10 | 1   | 4  | fall                     | drown     | mobswhynot:vampire_bat_tooth
+			void_snail     | 0.1 | 10 | 20  | 3  | player                   | fire      |
 			""")
-	void spawnEggPlacesTheMobWhichKeepsItsDamageRulesAndDropsItsItem(int job, String name, double speed, double health, double armor,
+	void spawnEggPlacesTheMobWhichKeepsItsDamageRulesAndDropsItsItem(String name, double speed, double health, double armor,
 			double attack, String ignored, String taken, String drop) {
 		ServerWorld world = TestHost.world();
 		PlayerEntity player = TestHost.player(world, 0, 64, 3);
@@ -96,7 +96,7 @@ class MobsTest {
 						.collect(Collectors.toList()));
 	}
 
-	/** Jobs 12, 13, 14, 17, 20, 21, 23: living on, now and then the mob plays its own ambient sound. */
+	/** Living on, now and then the mob plays its own ambient sound. */
 	@ParameterizedTest
 	@CsvSource({"box_jelly_fish, mobswhynot:bubbles", "alligator, mobswhynot:alligator", "beetle, mobswhynot:bubbles",
 			"lava_monster, minecraft:block.fire.extinguish", "mud_man, mobswhynot:mud_man_gurgaling", "mummy, mobswhynot:mummy",
@@ -108,7 +108,7 @@ class MobsTest {
 		assertEquals(List.of(sound), world.getPlayedSounds().stream().map(s -> s.getRegistryName().toString()).collect(Collectors.toList()));
 	}
 
-	/** Job 12: a player's right-click with cod puts the box jellyfish in love and gives it the jellyfish sting, which hurts it
+	/** A player's right-click with cod puts the box jellyfish in love and gives it the jellyfish sting, which hurts it
 	 * on each following tick. With 3 health, both of a fed pair die of it before their breed goals can make a child. */
 	@Test
 	void rightClickedBoxJellyfishIsStungAndHurtByTheSting() {
@@ -131,7 +131,7 @@ class MobsTest {
 		assertEquals(List.of(), world.getEntities(BoxJellyFishEntity.CustomEntity.class));
 	}
 
-	/** Jobs 18 and 23: landing after a long fall does not hurt the moth man or the vampire bat, and a tick leaves them without
+	/** Landing after a long fall does not hurt the moth man or the vampire bat, and a tick leaves them without
 	 * gravity even when it was switched back on. */
 	@ParameterizedTest
 	@ValueSource(strings = {"moth_man", "vampire_bat"})

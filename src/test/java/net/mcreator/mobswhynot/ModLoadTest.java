@@ -26,7 +26,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** Job 1: the host loads the mod and everything it registers is there. */
+/** The host loads the mod and everything it registers is there. */
 class ModLoadTest {
 	@BeforeAll
 	static void load() {

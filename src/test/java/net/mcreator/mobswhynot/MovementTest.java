@@ -35,7 +35,7 @@ import net.minecraft.world.server.ServerBossInfo;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInLauncher;
 
-/** Jobs 12, 13, 15, 17 to 19, 23: how the mobs move, and the boss bars. */
+/** How the mobs move, and the boss bars. */
 class MovementTest {
 	static Stream<Named<EntityType<?>>> swimmers() {
 		StandInLauncher.load();
@@ -141,7 +141,7 @@ class MovementTest {
 		assertTrue(Math.hypot(spot.x - beetle.func_226277_ct_(), spot.z - beetle.func_226281_cx_()) < 1.0);
 	}
 
-	/** Job 13: water keeps no fall distance, so an alligator that sinks through a deep pool lands unhurt. */
+	/** Water keeps no fall distance, so an alligator that sinks through a deep pool lands unhurt. */
 	@Test
 	void mobSinkingThroughDeepWaterReachesTheBottomUnhurt() {
 		ServerWorld world = TestHost.world();

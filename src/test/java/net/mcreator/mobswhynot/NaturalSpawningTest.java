@@ -37,7 +37,7 @@ import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.StandInLauncher;
 
-/** Job 2: the biome hooks' spawn entries, and the placement rules and isNotColliding that decide a natural spawn. */
+/** The biome hooks' spawn entries, and the placement rules and isNotColliding that decide a natural spawn. */
 class NaturalSpawningTest {
 	private static final BlockState GRASS = new Block(Material.field_151577_b).getDefaultState();
 	private static final BlockState STONE = new Block(new Material(true, false)).getDefaultState();

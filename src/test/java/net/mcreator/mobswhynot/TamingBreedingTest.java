@@ -41,7 +41,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.AnimalTameEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/** Jobs 14, 16, 22, 23, 24: taming and healing by the owner, breeding, and the snails' tempt and panic goals. */
+/** Taming and healing by the owner, breeding, and the snails' tempt and panic goals. */
 class TamingBreedingTest {
 	/** Cancels every tame while on. It stays on the Forge bus for the whole run, so each test switches it off after. */
 	static class TameVeto {
