@@ -29,8 +29,8 @@ public class MobswhynotModElements {
 		for (String sound : new String[]{"bubbles", "alligator", "mummy", "mud_man_gurgaling"})
 			sounds.put(new ResourceLocation("mobswhynot", sound), new SoundEvent(new ResourceLocation("mobswhynot", sound)));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("mobswhynot").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("mobswhynot").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == MobswhynotModElements.ModElement.class)
