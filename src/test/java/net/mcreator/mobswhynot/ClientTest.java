@@ -82,8 +82,8 @@ class ClientTest {
 	@Test
 	void theTwoProjectilesAreDrawnAsTheirItem() {
 		ServerWorld world = TestHost.world();
-		VertexCounter fireCharge = render(((EntityType<?>) ScarecrowEntity.arrow).func_200721_a(world));
-		VertexCounter mud = render(((EntityType<?>) MudManEntity.arrow).func_200721_a(world));
+		VertexCounter fireCharge = render(ScarecrowEntity.arrow.func_200721_a(world));
+		VertexCounter mud = render(MudManEntity.arrow.func_200721_a(world));
 		assertEquals(Map.of(RenderType.getEntityCutoutNoCull(new ResourceLocation("minecraft:textures/item/fire_charge.png")), 4), fireCharge.getCounts());
 		assertEquals(Map.of(RenderType.getEntityCutoutNoCull(new ResourceLocation("mobswhynot:textures/item/mud_item.png")), 4), mud.getCounts());
 	}

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5's IRangedAttackMob: plain, not the game's code.
 package net.minecraft.entity;
 
-import net.minecraft.entity.LivingEntity;
-
 public interface IRangedAttackMob {
 	void func_82196_d(LivingEntity target, float distanceFactor);
 }

@@ -30,7 +30,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected int field_70728_aV;
 
 	private boolean noAI;
-	private boolean persistent;
 	private LivingEntity attackTarget;
 	private int livingSoundTime;
 
@@ -93,8 +92,8 @@ public abstract class MobEntity extends LivingEntity {
 		playSound(func_184639_G());
 	}
 
+	/** The stand-in never despawns a mob, so there is nothing to keep. */
 	public void func_110163_bv() {
-		persistent = true;
 	}
 
 	public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData spawnData,

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5's SoundEvent: plain, not the game's code.
 package net.minecraft.util;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {

@@ -6,13 +6,11 @@ import net.minecraft.util.text.ITextComponent;
 public class BossInfo {
 	private final ITextComponent name;
 	private final Color color;
-	private final Overlay overlay;
 	protected float percent = 1.0F;
 
 	public BossInfo(ITextComponent name, Color color, Overlay overlay) {
 		this.name = name;
 		this.color = color;
-		this.overlay = overlay;
 	}
 
 	public ITextComponent getName() {

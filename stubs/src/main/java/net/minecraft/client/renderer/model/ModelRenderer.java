@@ -22,8 +22,6 @@ public class ModelRenderer {
 
 	private final List<float[]> boxes = new ArrayList<>();
 	private final List<ModelRenderer> childModels = new ArrayList<>();
-	private int textureOffsetX;
-	private int textureOffsetY;
 
 	public ModelRenderer(Model model) {
 	}
@@ -35,8 +33,6 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_78784_a(int x, int y) {
-		textureOffsetX = x;
-		textureOffsetY = y;
 		return this;
 	}
 
